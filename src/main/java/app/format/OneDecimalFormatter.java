@@ -1,0 +1,27 @@
+package app.format;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.Arrays;
+
+public final class OneDecimalFormatter extends Lambda<String> implements Function1<Float, String> {
+   public final LocaleHolder owner;
+
+   public OneDecimalFormatter(LocaleHolder owner) {
+      super(1);
+      this.owner = owner;
+   }
+
+   @Override
+   public String invoke(Float p1) {
+      return this.invoke(((Number)p1).floatValue());
+   }
+
+   public final String invoke(float value) {
+      // Keeps one decimal with the owner's locale separator: 3.25f gives "3.3", or "3,3" in a
+      // German locale.
+      String text = String.format(this.owner.getLocale(), "%.1f", Arrays.copyOf(new Object[]{value}, 1));
+      return text;
+   }
+}

@@ -1,0 +1,22 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+
+import com.belletor.apps.activities.SplashActivity;
+
+import java.util.List;
+
+public final class DialogCancelListener implements DialogInterface.OnClickListener {
+    /**
+     * Stateless, so one shared instance serves every dialog.
+     */
+    public static final DialogCancelListener INSTANCE = new DialogCancelListener();
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        List<String> permissionList = SplashActivity.permissionList;
+        // cancel rather than dismiss, so any cancel listener also fires.
+        dialog.cancel();
+    }
+
+}

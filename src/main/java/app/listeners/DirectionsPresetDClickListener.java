@@ -1,0 +1,28 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.belletor.apps.activities.DirectionsProfile_fredy;
+import com.belletor.apps.activities.HomeMenue;
+import com.mapbox.mapboxsdk.geometry.LatLng;
+
+public class DirectionsPresetDClickListener implements View.OnClickListener {
+
+    public final HomeMenue menu;
+
+    public DirectionsPresetDClickListener(HomeMenue menu) {
+        this.menu = menu;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // lastPoint must be set before any click, or reading it throws.
+        HomeMenue.startLatLng = new LatLng(HomeMenue.lastPoint.latitude(), HomeMenue.lastPoint.longitude());
+        // The destination is a fixed coordinate; both endpoints are static and set before the
+        // activity starts.
+        HomeMenue.endLatLng = new LatLng(-40.40833, -71.49417);
+        Intent intent = new Intent(menu.getApplicationContext(), DirectionsProfile_fredy.class);
+        menu.startActivity(intent);
+    }
+}

@@ -1,0 +1,55 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.core.content.ContextCompat;
+
+import com.fam.gps.R;
+import com.belletor.apps.activities.HomeMenue;
+
+/**
+ * Opens the tools panel. Its card is red with a white label, every other card is white with a
+ * black label, and the other panels are hidden.
+ */
+public class HomeMenuOpenListener implements View.OnClickListener {
+    public final HomeMenue menu;
+
+    public HomeMenuOpenListener(HomeMenue menu) {
+        this.menu = menu;
+    }
+
+    @Override
+    public void onClick(View v) {
+       // The tools panel is shown before the others are hidden, so the screen is never left with
+       // no panel.
+       menu. toolsLayout.setVisibility(RelativeLayout.VISIBLE);
+
+
+           menu.trailsLabel.setTextColor(ContextCompat.getColor(menu, R.color.black));
+           menu.attractionLabel.setTextColor(ContextCompat.getColor(menu, R.color.black));
+           menu.navLabel.setTextColor(ContextCompat.getColor(menu, R.color.black));
+           menu.outdoorLabel.setTextColor(ContextCompat.getColor(menu, R.color.black));
+           menu.routesLabel.setTextColor(ContextCompat.getColor(menu, R.color.black));
+           menu.toolsLabel.setTextColor(ContextCompat.getColor(menu, R.color.white));
+
+           menu.toolsCard.setBackgroundColor(ContextCompat.getColor(menu, R.color.Red));
+           menu.navigationCard.setBackgroundColor(ContextCompat.getColor(menu, R.color.white));
+           menu.attractionCard.setBackgroundColor(ContextCompat.getColor(menu, R.color.white));
+           menu.trailsCard.setBackgroundColor(ContextCompat.getColor(menu, R.color.white));
+           menu.outdoorCard.setBackgroundColor(ContextCompat.getColor(menu, R.color.white));
+           menu.routesCard.setBackgroundColor(ContextCompat.getColor(menu, R.color.white));
+
+
+           menu.startBlinkAnimation();
+
+
+           // locationLayout is hidden here too, although it has no card of its own.
+           menu.navigationLayout.setVisibility(RelativeLayout.GONE);
+           menu.outdoorLayout.setVisibility(RelativeLayout.GONE);
+           menu.routesLayout.setVisibility(RelativeLayout.GONE);
+           menu.locationLayout.setVisibility(RelativeLayout.GONE);
+    }
+
+
+}

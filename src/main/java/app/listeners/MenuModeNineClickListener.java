@@ -1,0 +1,22 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.belletor.apps.activities.HomeMenue;
+
+public class MenuModeNineClickListener implements View.OnClickListener {
+    public final HomeMenue menu;
+
+    public MenuModeNineClickListener(HomeMenue menu) {
+        this.menu = menu;
+    }
+
+    /**
+     * selectedState is set first, so showAdThenOpen sees 9.
+     */
+    @Override
+    public void onClick(View v) {
+        menu.selectedState = 9;
+        menu.showAdThenOpen();
+    }
+}

@@ -1,0 +1,22 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.belletor.apps.activities.HomeMenue;
+
+public class MenuModeTenClickListener implements View.OnClickListener {
+    public final HomeMenue menu;
+
+    public MenuModeTenClickListener(HomeMenue menu) {
+        this.menu = menu;
+    }
+
+    /**
+     * selectedState is set first, so showAdThenOpen sees 10.
+     */
+    @Override
+    public void onClick(View v) {
+        menu.selectedState = 10;
+        menu.showAdThenOpen();
+    }
+}

@@ -1,0 +1,33 @@
+package app.listeners;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import com.belletor.apps.activities.HomeMenue;
+
+/**
+ * Starts speech recognition for the home menu.
+ */
+public class SpeechInputListener implements View.OnClickListener {
+    public final HomeMenue menu;
+
+    public SpeechInputListener(HomeMenue menu) {
+        this.menu = menu;
+    }
+
+    @Override
+    public void onClick(View v) {
+        try {
+            Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
+            intent.putExtra("yed", "android.speech.extra.LANGUAGE_MODEL");
+            // The result comes back to the activity with request code 1.
+            menu.startActivityForResult(intent, 1);
+        } catch (ActivityNotFoundException e) {
+            Toast t = Toast.makeText(menu.getApplicationContext(), "Oops! Your device doesn't support Speech to Text", Toast.LENGTH_SHORT);
+            t.show();
+        }
+    }
+
+}

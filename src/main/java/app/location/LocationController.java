@@ -1,0 +1,24 @@
+package app.location;
+
+import android.content.Context;
+
+import com.belletor.apps.activities.HomeMenue;
+
+public class LocationController {
+    public Context appContext;
+    public LocationCallback callback;
+    public LocationUpdateListener locationListener;
+    public HomeMenue homeMenu;
+
+    /**
+     * Has no methods. A lookup starts only once the update listener holds a non-null callback.
+     */
+    public interface LocationCallback {
+    }
+
+    public LocationController(HomeMenue homeMenu) {
+        this.appContext = homeMenu.getApplicationContext();
+        this.homeMenu = homeMenu;
+    }
+
+}

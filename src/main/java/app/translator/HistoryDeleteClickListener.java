@@ -1,0 +1,37 @@
+package app.translator;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertController;
+
+import com.belletor.apps.Translator.History;
+
+public class HistoryDeleteClickListener implements View.OnClickListener {
+    public final History history;
+
+    public HistoryDeleteClickListener(History history) {
+        this.history = history;
+    }
+
+    /**
+     * Builds a confirmation prompt on the owning screen; the confirm listener deletes and the
+     * cancel listener only dismisses.
+     */
+    @Override
+    public void onClick(View v) {
+        History owner = history;
+        f.b.c.h_2.a builder = new f.b.c.h_2.a(owner);
+        AlertController.b params = builder.a;
+        params.e = "Delete History";
+        params.g = "Are you sure you want to delete History?";
+        HistoryDeleteConfirmListener confirmListener = new HistoryDeleteConfirmListener(owner);
+        params.h = params.a.getText(android.R.string.yes);
+        AlertController.b buttonParams = builder.a;
+        buttonParams.i = confirmListener;
+        HistoryCancelListener cancelListener = new HistoryCancelListener(owner);
+        buttonParams.j = buttonParams.a.getText(android.R.string.no);
+        builder.a.k = cancelListener;
+        // All texts and both listeners are assigned before this final call.
+        builder.b();
+    }
+}

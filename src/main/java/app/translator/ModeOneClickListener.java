@@ -1,0 +1,22 @@
+package app.translator;
+
+import android.view.View;
+
+import com.belletor.apps.Translator.Activityhome_fredy;
+
+public class ModeOneClickListener implements View.OnClickListener {
+    public final Activityhome_fredy activity;
+
+    public ModeOneClickListener(Activityhome_fredy activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Mode is assigned before openSelected runs, so anything it reads sees 1.
+     */
+    @Override
+    public void onClick(View v) {
+        activity.mode = 1;
+        activity.openSelected();
+    }
+}

@@ -1,0 +1,83 @@
+package com.belletor.apps.Translator;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.cardview.widget.CardView;
+
+import com.fam.gps.R;
+import com.belletor.apps.Ads.MyApplication;
+import com.belletor.apps.Ads.TemplateView;
+
+import app.translator.ModeOneClickListener;
+import app.translator.ModeThreeClickListener;
+import app.translator.ModeTwoClickListener;
+
+import f.b.c.k_2;
+
+/**
+ * Home screen with three entry points, each wired to its own mode listener.
+ */
+public class Activityhome_fredy extends k_2 {
+    public CardView imageCard;
+    public ImageView menuIcon;
+
+    public CardView textCard;
+    /**
+     * Starts at 0. openSelected treats 0 like any unknown mode and closes this screen.
+     */
+    public int mode = 0;
+
+    // Opens the screen for the selected mode; any other mode closes this screen.
+    public void openSelected() {
+        Intent intent;
+        int i = this.mode;
+        if (i == 1) {
+            intent = new Intent(getApplicationContext(), ImgeToText.class);
+        } else if (i == 2) {
+            intent = new Intent(getApplicationContext(), Menue.class);
+        } else if (i != 3) {
+            finish();
+            return;
+        } else {
+            intent = new Intent(getApplicationContext(), Translation.class);
+        }
+        // Only reached for modes 1, 2 and 3. This screen stays on the back stack underneath.
+        startActivity(intent);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        requestWindowFeature(1);
+        getWindow().setFlags(1024, 1024);
+
+        setContentView(R.layout.activity_home_);
+
+        imageCard = (CardView) findViewById(R.id.image);
+        menuIcon = (ImageView) findViewById(R.id.menue);
+        textCard = (CardView) findViewById(R.id.txt);
+
+        g.g.h.s.a.e(imageCard);
+        g.g.h.s.a.e(menuIcon);
+        g.g.h.s.a.e(textCard);
+
+        this.imageCard.setOnClickListener(new ModeOneClickListener(this));
+        this.menuIcon.setOnClickListener(new ModeTwoClickListener(this));
+        this.textCard.setOnClickListener(new ModeThreeClickListener(this));
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Ads are requested on every resume, not only on creation, so returning from another
+        // screen loads them again.
+        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.adView);
+        MyApplication myApplication = (MyApplication) getApplication();
+        myApplication.showBannerAd(linearLayout);
+        myApplication.showNativeAd((TemplateView) findViewById(R.id.my_template_small));
+    }
+}

@@ -1,0 +1,94 @@
+package com.belletor.apps.Translator;
+
+import android.database.Cursor;
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fam.gps.R;
+import com.belletor.apps.Ads.MyApplication;
+
+import app.adapters.FavouriteAdapter;
+import app.translator.FavouriteDeleteClickListener;
+import app.util.LabelPair;
+import app.util.LocationDatabaseHelper;
+
+import f.b.c.k_2;
+
+import java.util.ArrayList;
+
+/**
+ * Lists rows from student_table1 and registers itself as the adapter's listener.
+ */
+public class Favurite extends k_2 implements FavouriteAdapter.FavouriteListener {
+    public FavouriteAdapter adapter;
+    public ImageView deleteButton;
+    public LocationDatabaseHelper dbHelper;
+    public ArrayList<LabelPair> items;
+    public RecyclerView recyclerView;
+
+
+    /**
+     * Builds a new adapter over items on each call, so items must already hold every row.
+     */
+    public void setupList() {
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        this.adapter = new FavouriteAdapter(this, this.items);
+        FavouriteAdapter favouriteAdapter = this.adapter;
+        favouriteAdapter.listener = this;
+        this.recyclerView.setAdapter(favouriteAdapter);
+        this.adapter.a_4.b();
+    }
+
+    public void loadFavourites() {
+        // Columns 1 and 2 of each row become the pair. Column 0 is not read.
+        Cursor res = this.dbHelper.getWritableDatabase().rawQuery("select * from student_table1", null);
+        // An empty table still yields one placeholder row, so the list is never empty.
+        if (res.getCount() == 0) {
+            LabelPair pair = new LabelPair();
+            pair.first = "No ";
+            pair.second = " data found";
+            this.items.add(pair);
+            setupList();
+            return;
+        }
+        // Appends to items without clearing it, so a second load would show every row twice.
+        while (res.moveToNext()) {
+            LabelPair pair2 = new LabelPair();
+            pair2.first = res.getString(1);
+            pair2.second = res.getString(2);
+            this.items.add(pair2);
+        }
+        setupList();
+    }
+
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        requestWindowFeature(1);
+        getWindow().setFlags(1024, 1024);
+        setContentView((int) R.layout.activity_favurite);
+
+
+
+        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.adView);
+        ((MyApplication) getApplication()).showBannerAd(linearLayout);
+
+
+
+
+
+        this.dbHelper = new LocationDatabaseHelper(this);
+        this.deleteButton = (ImageView) findViewById(R.id.button_delete);
+        this.recyclerView = (RecyclerView) findViewById(R.id.rvAnimals);
+        new ArrayList<>();
+        // items must exist before loadFavourites runs, because that method adds to it.
+        this.items = new ArrayList<>();
+        loadFavourites();
+        this.deleteButton.setOnClickListener(new FavouriteDeleteClickListener(this));
+    }
+}
