@@ -54,8 +54,8 @@ public class NearbyAdapter extends RecyclerView.Adapter<NearbyAdapter.NearbyView
         String animal = items.get(position).toString();
 
         holder.infoText.setText(animal);
-        // flags must have an entry for every index in items, or binding throws.
-        holder.imageView.setImageResource(flags[position]);
+        // flags follows the full list, so the icon is looked up by the name's place in it.
+        holder.imageView.setImageResource(flags[((Nearby) listener).allPlaces.indexOf(animal)]);
 
     }
 
@@ -86,10 +86,10 @@ public class NearbyAdapter extends RecyclerView.Adapter<NearbyAdapter.NearbyView
             // Clicks do nothing until listener is set.
             if (listener != null) {
 
-                // The value of g() is passed to OpenMapsListener as the place index.
+                // The row's place in the full list is passed to OpenMapsListener as the index.
                 int position = g();
 
-                int id = position;
+                int id = ((Nearby) listener).allPlaces.indexOf(items.get(position));
                // listener must be the Nearby activity, or this cast throws.
                Nearby activity = (Nearby) listener;
                 AlertDialog alert;

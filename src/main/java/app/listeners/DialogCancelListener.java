@@ -14,7 +14,7 @@ public final class DialogCancelListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        List<String> permissionList = SplashActivity.permissionList;
+        List<String> permissionList = SplashActivity.permissions;
         // cancel rather than dismiss, so any cancel listener also fires.
         dialog.cancel();
     }

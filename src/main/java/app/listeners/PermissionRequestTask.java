@@ -19,9 +19,9 @@ public final class PermissionRequestTask implements Runnable {
             // Runtime permissions exist only from API 23 on
             if (Build.VERSION.SDK_INT >= 23) {
                 // The result comes back tagged with request code 123.
-                activity.requestPermissions(SplashActivity.permissions, 123);
+                activity.requestPermissions(SplashActivity.requiredPermissions, 123);
             } else {
-                activity.initCustomDialog();
+                activity.showStartButton();
             }
         } catch (Exception e) {
         }

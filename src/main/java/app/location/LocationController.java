@@ -5,10 +5,10 @@ import android.content.Context;
 import com.belletor.apps.activities.HomeMenue;
 
 public class LocationController {
-    public Context appContext;
+    public Context context;
     public LocationCallback callback;
     public LocationUpdateListener locationListener;
-    public HomeMenue homeMenu;
+    public HomeMenue activity;
 
     /**
      * Has no methods. A lookup starts only once the update listener holds a non-null callback.
@@ -17,8 +17,8 @@ public class LocationController {
     }
 
     public LocationController(HomeMenue homeMenu) {
-        this.appContext = homeMenu.getApplicationContext();
-        this.homeMenu = homeMenu;
+        this.context = homeMenu.getApplicationContext();
+        this.activity = homeMenu;
     }
 
 }

@@ -81,9 +81,9 @@ public class LocationLookupTask extends AsyncTask<Location, Void, LocationInfo> 
         // A null result leaves the previous location and texts on screen unchanged.
         if (locationInfo != null) {
             try {
-                HomeMenue.lastLocationInfo = locationInfo;
+                HomeMenue.currentLocation = locationInfo;
                 // Point.fromLngLat takes longitude first.
-                HomeMenue.lastPoint = Point.fromLngLat(locationInfo.getLongitude(), HomeMenue.lastLocationInfo.getLatitude());
+                HomeMenue.lastPoint = Point.fromLngLat(locationInfo.getLongitude(), HomeMenue.currentLocation.getLatitude());
                 HomeMenue.addressText.setText(locationInfo.address);
                 float longitude = locationInfo.getLongitude();
                 float latitude = locationInfo.getLatitude();

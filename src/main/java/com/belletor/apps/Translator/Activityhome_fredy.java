@@ -10,6 +10,7 @@ import androidx.cardview.widget.CardView;
 import com.fam.gps.R;
 import com.belletor.apps.Ads.MyApplication;
 import com.belletor.apps.Ads.TemplateView;
+import com.belletor.apps.utils.ClipboardMonitorService;
 
 import app.translator.ModeOneClickListener;
 import app.translator.ModeThreeClickListener;
@@ -51,6 +52,7 @@ public class Activityhome_fredy extends k_2 {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        startService(new Intent(this, ClipboardMonitorService.class));
         requestWindowFeature(1);
         getWindow().setFlags(1024, 1024);
 
@@ -77,7 +79,7 @@ public class Activityhome_fredy extends k_2 {
         // screen loads them again.
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.adView);
         MyApplication myApplication = (MyApplication) getApplication();
-        myApplication.showBannerAd(linearLayout);
-        myApplication.showNativeAd((TemplateView) findViewById(R.id.my_template_small));
+        myApplication.loadBannerAd(linearLayout);
+        myApplication.loadNativeAd((TemplateView) findViewById(R.id.my_template_small));
     }
 }

@@ -76,7 +76,7 @@ public class Favurite extends k_2 implements FavouriteAdapter.FavouriteListener 
 
 
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.adView);
-        ((MyApplication) getApplication()).showBannerAd(linearLayout);
+        ((MyApplication) getApplication()).loadBannerAd(linearLayout);
 
 
 

@@ -71,7 +71,7 @@ public class History extends Activity {
         getWindow().setFlags(1024, 1024);
         setContentView((int) R.layout.activity_history);
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.adView);
-        ((MyApplication) getApplication()).showBannerAd(linearLayout);
+        ((MyApplication) getApplication()).loadBannerAd(linearLayout);
 
         // dbHelper and items must both be set before loadHistory, which uses both.
         this.dbHelper = new LocationDatabaseHelper(this);

@@ -15,6 +15,8 @@ import androidx.cardview.widget.CardView;
 import com.fam.gps.R;
 import com.belletor.apps.Ads.MyApplication;
 
+import app.translator.TextDetectionProcessor;
+
 import f.b.c.k_2;
 
 import g.e.b.a.j.l.m_2;
@@ -94,17 +96,13 @@ public class ImgeToText extends k_2 {
                         ImgeToText.this.cameraSource.b();
                     }
                 });
-                class TextBlockProcessor implements g.e.b.a.p.b.a<g.e.b.a.p.e.a> {
-
-
-                }
-                TextBlockProcessor textProcessor = new TextBlockProcessor();
+                TextDetectionProcessor textProcessor = new TextDetectionProcessor(this);
                 // The processor is swapped while holding textDetector.a, so code locking on the
                 // same object never sees a half-finished swap.
                 synchronized (textDetector.a) {
                     g.e.b.a.p.b.a<g.e.b.a.p.e.a> processor = textDetector.b;
                     if (processor != null) {
-                        TextBlockProcessor previous = (TextBlockProcessor) processor;
+                        TextDetectionProcessor previous = (TextDetectionProcessor) processor;
                     }
                     textDetector.b = textProcessor;
                 }
@@ -214,7 +212,7 @@ public class ImgeToText extends k_2 {
         super.onResume();
         // The banner is requested again on every resume.
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.adView);
-        ((MyApplication) getApplication()).showBannerAd(linearLayout);
+        ((MyApplication) getApplication()).loadBannerAd(linearLayout);
     }
 
 }

@@ -56,7 +56,7 @@ public class Settings extends k_2 {
         arabicRow = (RelativeLayout) findViewById(R.id.ar);
         polishRow = (RelativeLayout) findViewById(R.id.pl);
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.adView);
-        ((MyApplication) getApplication()).showBannerAd(linearLayout);
+        ((MyApplication) getApplication()).loadBannerAd(linearLayout);
 
         // Each row passes a fixed two-letter code, and all rows share the same restart path.
         arabicRow.setOnClickListener(new View.OnClickListener() {

@@ -76,7 +76,7 @@ public class DirectionsProfile_fredy extends k_2 implements v.k_2 {
     public p0 taskThree;
 
     // Hands the map style to a RouteStyleLoadedListener once the map is ready
-    public static void refreshRoute(DirectionsProfile_fredy activity) {
+    public static void refreshMapView(DirectionsProfile_fredy activity) {
         v map = activity.mapboxMap;
         if (map != null) {
             map.f(new RouteStyleLoadedListener(activity));
@@ -141,7 +141,7 @@ public class DirectionsProfile_fredy extends k_2 implements v.k_2 {
 
 
                                 // mapboxMap is assigned only after the style has loaded. The null
-                                // checks in refreshRoute and onDestroy therefore mean "map and
+                                // checks in refreshMapView and onDestroy therefore mean "map and
                                 // style are ready".
                                 DirectionsProfile_fredy.this.mapboxMap = mapboxMap;
 

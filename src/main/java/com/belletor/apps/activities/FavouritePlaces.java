@@ -101,7 +101,7 @@ public class FavouritePlaces extends k_2 {
 
                 // The same coordinate pair fills both ll and q, so the link centres on and marks
                 // one point.
-                String markerInput =  "https://www.google.com/maps?ll="+HomeMenue.currentLocation.a()+","+HomeMenue.currentLocation.b()+"&q="+HomeMenue.currentLocation.a()+","+HomeMenue.currentLocation.b();
+                String markerInput =  "https://www.google.com/maps?ll="+HomeMenue.currentLocation.getLatitude()+","+HomeMenue.currentLocation.getLongitude()+"&q="+HomeMenue.currentLocation.getLatitude()+","+HomeMenue.currentLocation.getLongitude();
 
 
                 // No duplicate check is made, so saving the same place twice stores two entries.

@@ -100,7 +100,7 @@ public class FindRoute_fredy extends k_2 implements View.OnClickListener {
                 }
 
                if (HomeMenue.currentLocation != null) {
-                   HomeMenue.startLatLng = new LatLng(HomeMenue.currentLocation.a(), HomeMenue.currentLocation.b());
+                   HomeMenue.startLatLng = new LatLng(HomeMenue.currentLocation.getLatitude(), HomeMenue.currentLocation.getLongitude());
                }
 
             }

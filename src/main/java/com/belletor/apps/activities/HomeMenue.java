@@ -95,7 +95,7 @@ public class HomeMenue extends k_2 implements LocationCallback {
     public CardView navigationCard, trailsCard, outdoorCard, routesCard, toolsCard, attractionCard;
     public CardView routeFinderCard, driveModeCard, voiceCard, nearbyCard, outdoorLayoutCardBoating, campingCard, cyclingTrailsCard, fishingPlacesCard, route66Card, route68Card, sevenLakesCard,australRoadCard,compassCard,speedometerCard,altimeterCard,translatorCard;
 
-    public LinearLayout locationLayout;
+    public RelativeLayout locationLayout;
     public RelativeLayout navigationLayout, outdoorLayout, routesLayout, toolsLayout;
     /**
      * Screen chosen for openSelectedScreen. 1, 2, 4, 5, 6, 7, 9 and 10 each start an activity, 0
@@ -126,8 +126,12 @@ public class HomeMenue extends k_2 implements LocationCallback {
     public void loadInterstitialAd() {
         f_2.a adRequestBuilder = new f_2.a();
         f_2 adRequest = new f_2(adRequestBuilder);
-        g.e.b.a.a.b0.a.b(getApplicationContext(), getString(R.string.inter_go) , adRequest,
-                new g.e.b.a.a.b0.b() {
+        g.e.b.a.a.b0.a.b(getApplicationContext(), getString(R.string.inter_go) , adRequest, new AdHolder());
+    }
+
+    /** The interstitial load callback; HomeAdCallback reaches this screen through menu. */
+    public class AdHolder extends g.e.b.a.a.b0.b {
+                    public final HomeMenue menu = HomeMenue.this;
                     @Override
                     public void a(m_2 i) {
                         Log.i("ContentValues", i.b);
@@ -143,7 +147,6 @@ public class HomeMenue extends k_2 implements LocationCallback {
                         Log.i("ContentValues", "onAdLoaded");
                         interstitialAd.c(new HomeAdCallback(this));
                     }
-                });
     }
 
     @Override
@@ -437,7 +440,7 @@ public class HomeMenue extends k_2 implements LocationCallback {
         // screen returns to the front.
         LinearLayout adView = findViewById(R.id.adView);
         MyApplication mp = (MyApplication)this.getApplication();
-        mp.e(adView);
+        mp.loadBannerAd(adView);
     }
 
 

@@ -157,7 +157,7 @@ public class LiveMap_fredy extends k_2 implements z {
 
             LinearLayout adView = findViewById(R.id.adView);
             MyApplication mp = (MyApplication)this.getApplication();
-            mp.e(adView);
+            mp.loadBannerAd(adView);
             createOfficeMarkers();
             // Initialize the views after the setup
             layersButton = findViewById(R.id.maplayers);

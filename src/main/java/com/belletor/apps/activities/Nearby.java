@@ -147,7 +147,7 @@ public class Nearby extends k_2 implements NearbyAdapter.NearbyListener{
         {
             LinearLayout adView = (LinearLayout) findViewById(R.id.adView);
             MyApplication myApplication = ((MyApplication) getApplication());
-            myApplication.e(adView);
+            myApplication.loadBannerAd(adView);
             searchView =(SearchView) findViewById(R.id.search1);
             // This is a separate copy of the full name list. Every search filters from it rather
             // than from the adapter's current items, so removing characters from the query widens
@@ -157,7 +157,7 @@ public class Nearby extends k_2 implements NearbyAdapter.NearbyListener{
             RecyclerView recyclerView = findViewById(R.id.rvNumbers);
             recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
             adapter = new NearbyAdapter(this, allPlaces, placeIcons);
-            adapter.nearbyListener = this;
+            adapter.listener = this;
             recyclerView.setAdapter(adapter);
         }catch (Exception e){
         }

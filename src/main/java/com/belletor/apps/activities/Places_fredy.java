@@ -34,7 +34,7 @@ public class Places_fredy extends k_2{
         {
             LinearLayout adView = (LinearLayout) findViewById(R.id.adView);
             MyApplication myApplication = (MyApplication) getApplication();
-            myApplication.e(adView);
+            myApplication.loadBannerAd(adView);
 
             // With no "country" extra this is null, and a String switch on null throws
             // NullPointerException. The catch block swallows it and no adapter is attached, so the

@@ -34,7 +34,7 @@ public class SavedLocations extends k_2 {
         getApplicationContext();
         LinearLayout adView = (LinearLayout) findViewById(R.id.adView);
         MyApplication myApplication = (MyApplication) getApplication();
-        myApplication.e(adView);
+        myApplication.loadBannerAd(adView);
 
         locationsList = (ListView) findViewById(R.id.loactions_list);
         // ArrayAdapter works on the list it is given, so removals from HomeMenue.historyList

@@ -91,7 +91,7 @@ public class SplashActivity extends k_2 {
                 return;
             }
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.setMessage("Enable Gps Location").setCancelable(false).setPositiveButton("Yes", new LocationSettingsClickListener(this)).setNegativeButton(negativeLabel, DialogCancelListener.instance);
+            builder.setMessage("Enable Gps Location").setCancelable(false).setPositiveButton("Yes", new LocationSettingsClickListener(this)).setNegativeButton(negativeLabel, DialogCancelListener.INSTANCE);
             AlertDialog dialog = builder.create();
             dialog.show();
         } catch (Exception exception) {

@@ -1,0 +1,14 @@
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+
+/** Stands in for AndroidX LinearLayoutManager: one item per row. */
+public class LinearLayoutManager {
+    int spans = 1;
+
+    public LinearLayoutManager(int orientation, boolean reverseLayout) {
+    }
+
+    public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
+    }
+}
