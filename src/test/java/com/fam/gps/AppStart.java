@@ -44,7 +44,7 @@ public class AppStart {
         Location fix = TestSupport.fix(48.858370, 2.294481);
         fix.setAltitude(35);
         TestSupport.phone(true, fix);
-        TestSupport.GeocoderShadow.addresses.add(TestSupport.address("Champ de Mars, 5 Av. Anatole France, 75007 Paris, France"));
+        TestSupport.GeocoderShadow.address = TestSupport.address("Champ de Mars, 5 Av. Anatole France, 75007 Paris, France");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         show(splash, "splash");
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);

@@ -12,29 +12,24 @@ import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.Resetter;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
 /** The phone's part in tests: GPS, fixes, the geocoder's answers, permissions. */
 public final class TestSupport {
 
-    /** Every Geocoder answers with these addresses (none by default); use with @Config(shadows = ...). */
+    /** Every Geocoder answers with this address (none while null); use with @Config(shadows = ...). */
     @Implements(Geocoder.class)
     public static class GeocoderShadow {
-        public static List<Address> addresses = new ArrayList<>();
+        public static Address address;
 
         @Implementation
         protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
-            return addresses;
-        }
-
-        @Resetter
-        public static void reset() {
-            addresses = new ArrayList<>();
+            return address == null ? new ArrayList<>() : Collections.singletonList(address);
         }
     }
 
@@ -56,12 +51,13 @@ public final class TestSupport {
         return address;
     }
 
-    /** GPS on or off, the location permissions granted, background tasks run in place, a last fix if given. */
+    /** GPS on or off, the location permissions (and INTERNET, granted at install) granted, background tasks run in place, a last fix if given. */
     public static void phone(boolean gpsOn, Location lastKnown) {
         shadowOf(locationManager()).setLocationEnabled(gpsOn);
         shadowOf(locationManager()).setProviderEnabled(LocationManager.GPS_PROVIDER, gpsOn);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+                "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION",
+                "android.permission.INTERNET");
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         if (lastKnown != null) {
             shadowOf(locationManager()).setLastKnownLocation(LocationManager.GPS_PROVIDER, lastKnown);

@@ -131,13 +131,13 @@ try {      sensorManager.unregisterListener(this);
    public void onSensorChanged(SensorEvent sensorEvent) {
       try {
          float azimuth = (float) Math.round(sensorEvent.values[0]);
-         // The shown heading is 360 minus the rounded reading. For example, 90 becomes -270 and
-         // displays as 270.0 °. The rotation of 270° lands the image where -90° would.
+         // The image turns by 360 minus the rounded reading, and the heading shows the reading:
+         // 90 turns the image 270°, where -90° would land it, and displays as 90.0 °.
          azimuth = azimuth - 360;
 
          float degree = -azimuth;
 
-         headingText.setText((Math.abs(azimuth)) + " \u00B0");
+         headingText.setText((Math.abs(azimuth + 360)) + " \u00B0");
 
          // Animates from the previous target, so crossing the 0/360 boundary turns the image
          // nearly a full circle.
