@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.startup.InitializationProvider;
+
 import com.belletor.apps.activities.HomeMenue;
 import com.belletor.apps.activities.SplashActivity;
 
@@ -29,7 +31,7 @@ import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The start command: runs the launcher activity as a phone would (GPS on, location permissions
+ * The start command: starts the app as a phone would (its start-up provider, GPS on, location permissions
  * granted when asked, a last known location), waits out the splash, taps Start and leaves the home
  * screen up, printing each screen's visible texts and saving a screenshot under target/.
  */
@@ -41,6 +43,7 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(InitializationProvider.class);
         Location fix = TestSupport.fix(48.858370, 2.294481);
         fix.setAltitude(35);
         TestSupport.phone(true, fix);
