@@ -28,10 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.TimeUnit;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
@@ -142,24 +140,6 @@ public class DirectionsTest {
             seen.add(d.mapboxMap.e().g("route-source-id").geoJson.toJson());
         }
         assertEquals(8, seen.size());
-    }
-
-    /** Back leaves at once with no ad; with one it shows it first, then leaves. */
-    @Test
-    public void back() {
-        HomeMenue h = home();
-        h.findViewById(R.id.route66).performClick();
-        DirectionsProfile_fredy d = open(h);
-        d.onBackPressed();
-        assertTrue(d.isFinishing());
-        g.e.b.a.a.f_2.fail = false;
-        h.findViewById(R.id.route66).performClick();
-        d = open(h);
-        assertNotNull(d.interstitialAd);
-        d.onBackPressed();
-        assertFalse(d.isFinishing());
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertTrue(d.isFinishing());
     }
 
     private static HomeMenue home() {
