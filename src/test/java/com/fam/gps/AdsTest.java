@@ -75,8 +75,8 @@ public class AdsTest {
     public void interstitialBeforeEachEntry() {
         HomeMenue home = open(HomeMenue.class, null);
         home.toolsCard.performClick();
-        ads(open(Compass_fredy.class, entry(home, home.compassCard, Compass_fredy.class, 1)), false);
-        ads(open(Altimeter_fredy.class, entry(home, home.altimeterCard, Altimeter_fredy.class, 2)), true);
+        ads(open(Altimeter_fredy.class, entry(home, home.altimeterCard, Altimeter_fredy.class, 1)), true);
+        ads(open(Compass_fredy.class, entry(home, home.compassCard, Compass_fredy.class, 2)), false);
     }
 
     private static Intent entry(HomeMenue home, View card, Class<?> screen, int ads) {
@@ -86,8 +86,10 @@ public class AdsTest {
         ProgressDialog progress = (ProgressDialog) ShadowDialog.getLatestDialog();
         assertTrue(progress.isShowing());
         assertEquals(home.getString(R.string.add), shadowOf(progress).getMessage().toString());
+        ShadowLooper.idleMainLooper(999, TimeUnit.MILLISECONDS);
+        assertTrue(progress.isShowing());
         assertNull(shadowOf(home).getNextStartedActivity());
-        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
         assertFalse(progress.isShowing());
         assertEquals(ads, shown());
         assertNotNull(home.interstitialAd);

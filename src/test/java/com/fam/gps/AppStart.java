@@ -81,7 +81,7 @@ public class AppStart {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            System.out.println("   " + ((TextView) view).getText());
+            System.out.println("   " + ((TextView) view).getText().toString().replace("\n", "\n   "));
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

@@ -103,11 +103,11 @@ public class DirectionsTest {
         assertEquals(Set.of("Source", "destination"), titles);
         assertEquals(Color.RED, d.drivingButton.getCurrentTextColor());
         line(d, d.taskOne, sf, dc);
-        mode(d, d.walkingButton, d.drivingButton);
+        mode(d, d.walkingButton, d.drivingButton, "walking");
         line(d, d.taskTwo, sf, dc);
-        mode(d, d.cyclingButton, d.walkingButton);
+        mode(d, d.cyclingButton, d.walkingButton, "cycling");
         line(d, d.taskThree, sf, dc);
-        mode(d, d.drivingButton, d.cyclingButton);
+        mode(d, d.drivingButton, d.cyclingButton, "driving");
         line(d, d.taskOne, sf, dc);
         String before = d.drivingButton.getText().toString();
         for (g.g.h.p.v.k_2 l : d.mapView.u.f) {
@@ -186,9 +186,10 @@ public class DirectionsTest {
         assertEquals("Walking " + (long) (m * 3.6 / 5) / 60 + " min", d.walkingButton.getText().toString());
     }
 
-    private static void mode(DirectionsProfile_fredy d, Button on, Button off) {
+    private static void mode(DirectionsProfile_fredy d, Button on, Button off, String profile) {
         d.mapboxMap.e().g("route-source-id").setGeoJson(null);
         on.performClick();
+        assertEquals(profile, d.profile);
         assertEquals(Color.RED, on.getCurrentTextColor());
         assertEquals(Color.BLACK, off.getCurrentTextColor());
     }

@@ -110,7 +110,7 @@ public class FavouritesTest {
         assertEquals(Arrays.asList(A, B), HomeMenue.historyList);
         longPress(list, DialogInterface.BUTTON_POSITIVE);
         assertEquals(Arrays.asList(B), HomeMenue.historyList);
-        assertEquals(1, list.getAdapter().getCount());
+        assertEquals(1, list.getCount());
     }
 
     private static void providers(boolean gps, boolean network) {

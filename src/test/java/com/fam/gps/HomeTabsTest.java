@@ -56,31 +56,34 @@ public class HomeTabsTest {
         f_2.fail = false;
     }
 
-    /** Each tab card shows only its panel and turns only its card red; Back returns to the header, all cards white. */
+    /** Each tab card shows only its panel and marks only its card and label; Back returns to the header, all unmarked. */
     @Test
     public void tabsAndBack() {
         View[] cards = {home.navigationCard, home.outdoorCard, home.routesCard, home.toolsCard};
         View[] panels = {home.navigationLayout, home.outdoorLayout, home.routesLayout, home.toolsLayout};
         View[] all = {home.navigationCard, home.outdoorCard, home.routesCard, home.toolsCard, home.trailsCard, home.attractionCard};
+        TextView[] allLabels = {home.navLabel, home.outdoorLabel, home.routesLabel, home.toolsLabel, home.trailsLabel, home.attractionLabel};
         for (int i = 0; i < 4; i++) {
             cards[i].performClick();
             assertEquals(View.GONE, home.locationLayout.getVisibility());
             for (int j = 0; j < 4; j++) {
                 assertEquals(i == j ? View.VISIBLE : View.GONE, panels[j].getVisibility());
             }
-            for (View c : all) {
-                assertEquals(color(c == cards[i] ? R.color.Red : R.color.white), color(c));
+            for (int j = 0; j < 6; j++) {
+                assertEquals(color(all[j] == cards[i] ? R.color.Red : R.color.white), color(all[j]));
+                assertEquals(color(all[j] == cards[i] ? R.color.white : R.color.black), allLabels[j].getCurrentTextColor());
             }
-            home.onBackPressed();
-            assertEquals(View.VISIBLE, home.locationLayout.getVisibility());
-            for (View p : panels) {
-                assertEquals(View.GONE, p.getVisibility());
-            }
-            for (View c : all) {
-                assertEquals(color(R.color.white), color(c));
-            }
-            assertNull(ShadowDialog.getLatestDialog());
         }
+        home.onBackPressed();
+        assertEquals(View.VISIBLE, home.locationLayout.getVisibility());
+        for (View p : panels) {
+            assertEquals(View.GONE, p.getVisibility());
+        }
+        for (int j = 0; j < 6; j++) {
+            assertEquals(color(R.color.white), color(all[j]));
+            assertEquals(color(R.color.black), allLabels[j].getCurrentTextColor());
+        }
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     /** Back at the header shows the exit dialog: feedback e-mail, store page, and finishing the app. */
@@ -89,7 +92,7 @@ public class HomeTabsTest {
         exit(R.id.btn_yes);
         Intent mail = next();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
-        assertEquals("mailto", mail.getData().getScheme());
+        assertEquals("mailto:feedback@mail.example", mail.getDataString());
         exit(R.id.rate);
         assertEquals("market://details?id=" + home.getPackageName(), next().getDataString());
         assertFalse(home.isFinishing());
@@ -174,7 +177,7 @@ public class HomeTabsTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("https://www.google.com/maps?ll=12.5,-3.25&q=12.5,-3.25"));
         home.adsImage.performClick();
-        assertTrue(next().getDataString().startsWith("market://details?id="));
+        assertEquals("market://details?id=" + home.mapsPackage, next().getDataString());
         home.outdoorCard.performClick();
         View[] cards = {home.outdoorLayoutCardBoating, home.campingCard, home.cyclingTrailsCard, home.fishingPlacesCard};
         String[] terms = {"boating", "camping", "cyclingtrails", "fishingplaces"};
