@@ -4,9 +4,6 @@ package m.a;
 public final class a {
     public static b[] b = new b[0];
 
-    private a() {
-    }
-
     public static void a(String message) {
         for (b tree : b) {
             tree.a(message);

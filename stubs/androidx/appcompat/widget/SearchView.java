@@ -11,10 +11,6 @@ import android.widget.LinearLayout;
 public class SearchView extends LinearLayout {
     private final EditText query;
 
-    public SearchView(Context context) {
-        this(context, null);
-    }
-
     public SearchView(Context context, AttributeSet attrs) {
         super(context, attrs);
         query = new EditText(context);

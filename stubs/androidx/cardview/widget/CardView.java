@@ -6,10 +6,6 @@ import android.widget.FrameLayout;
 
 /** Stands in for AndroidX CardView: a FrameLayout. */
 public class CardView extends FrameLayout {
-    public CardView(Context context) {
-        super(context);
-    }
-
     public CardView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

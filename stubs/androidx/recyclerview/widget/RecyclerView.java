@@ -14,10 +14,6 @@ import android.widget.GridLayout;
 public class RecyclerView extends GridLayout {
     private Adapter adapter;
 
-    public RecyclerView(Context context) {
-        super(context);
-    }
-
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

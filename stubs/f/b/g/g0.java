@@ -6,10 +6,6 @@ import android.widget.TextView;
 
 /** Stands in for AndroidX AppCompatTextView: a platform TextView. */
 public class g0 extends TextView {
-    public g0(Context context) {
-        super(context);
-    }
-
     public g0(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -20,10 +20,6 @@ public class MapView extends FrameLayout {
     public final v map = new v(u);
     public String state;
 
-    public MapView(Context context) {
-        super(context);
-    }
-
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

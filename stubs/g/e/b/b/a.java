@@ -8,9 +8,6 @@ import java.util.StringJoiner;
 
 /** Stands in for the services client's string helpers: query values built from lists, token check. */
 public final class a {
-    private a() {
-    }
-
     /** Approaches joined with ';', or null when one is neither curb nor unrestricted. */
     public static String f(List<String> approaches) {
         for (String approach : approaches) {

@@ -7,14 +7,10 @@ import com.mapbox.mapboxsdk.annotations.Marker;
 
 import g.g.h.i.e_2;
 
-import java.util.LinkedHashSet;
-import java.util.Set;
-
-/** Stands in for the Mapbox icon manager: icons in use and the largest width (c) and height (d). */
+/** Stands in for the Mapbox icon manager: the largest icon width (c) and height (d) in use. */
 public class i_2 {
     public int c;
     public int d;
-    public final Set<e_2> icons = new LinkedHashSet<>();
 
     /** Gives a marker without an icon the default one. */
     public e_2 c(Marker marker) {
@@ -27,7 +23,6 @@ public class i_2 {
         Bitmap bitmap = icon.a();
         c = Math.max(c, bitmap.getWidth());
         d = Math.max(d, bitmap.getHeight());
-        icons.add(icon);
     }
 
     /** The marker's top offset: the icon's height above its point. */

@@ -6,13 +6,12 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
- * Stands in for the places plugin's PlaceOptions: background colour, result limit, view mode and
- * the injected places (as feature JSON), handed to the search screen as an intent extra.
+ * Stands in for the places plugin's PlaceOptions: background colour, result limit and the injected
+ * places (as feature JSON), handed to the search screen as an intent extra; the view mode changes nothing.
  */
 public class c implements Serializable {
     public int backgroundColor;
     public int limit;
-    public int viewMode;
     public final ArrayList<String> injectedPlaces = new ArrayList<>();
 
     public static a d() {
@@ -36,7 +35,6 @@ public class c implements Serializable {
         }
 
         public c c(int viewMode) {
-            options.viewMode = viewMode;
             return options;
         }
     }
