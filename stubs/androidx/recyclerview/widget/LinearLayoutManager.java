@@ -6,9 +6,6 @@ import android.content.Context;
 public class LinearLayoutManager {
     int spans = 1;
 
-    public LinearLayoutManager(int orientation, boolean reverseLayout) {
-    }
-
     public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
     }
 }

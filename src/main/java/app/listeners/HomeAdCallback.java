@@ -22,6 +22,8 @@ public class HomeAdCallback extends g.e.b.a.a.l_2 {
         // Called when fullscreen content failed to show.
         ad.menu.interstitialAd = null;
         Log.d("TAG", "The ad failed to show.");
+        ad.menu.loadInterstitialAd();
+        ad.menu.openSelectedScreen();
     }
 
     /**

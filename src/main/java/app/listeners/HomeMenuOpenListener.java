@@ -33,12 +33,12 @@ public class HomeMenuOpenListener implements View.OnClickListener {
            menu.routesLabel.setTextColor(ContextCompat.getColor(menu, R.color.black));
            menu.toolsLabel.setTextColor(ContextCompat.getColor(menu, R.color.white));
 
-           menu.toolsCard.setBackgroundColor(ContextCompat.getColor(menu, R.color.Red));
-           menu.navigationCard.setBackgroundColor(ContextCompat.getColor(menu, R.color.white));
-           menu.attractionCard.setBackgroundColor(ContextCompat.getColor(menu, R.color.white));
-           menu.trailsCard.setBackgroundColor(ContextCompat.getColor(menu, R.color.white));
-           menu.outdoorCard.setBackgroundColor(ContextCompat.getColor(menu, R.color.white));
-           menu.routesCard.setBackgroundColor(ContextCompat.getColor(menu, R.color.white));
+           menu.toolsCard.setCardBackgroundColor(ContextCompat.getColor(menu, R.color.Red));
+           menu.navigationCard.setCardBackgroundColor(ContextCompat.getColor(menu, R.color.white));
+           menu.attractionCard.setCardBackgroundColor(ContextCompat.getColor(menu, R.color.white));
+           menu.trailsCard.setCardBackgroundColor(ContextCompat.getColor(menu, R.color.white));
+           menu.outdoorCard.setCardBackgroundColor(ContextCompat.getColor(menu, R.color.white));
+           menu.routesCard.setCardBackgroundColor(ContextCompat.getColor(menu, R.color.white));
 
 
            menu.startBlinkAnimation();

@@ -16,7 +16,7 @@ public class OpenMapsClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface openDialog, int which) {
         Intent houseIntent = new Intent(
             "android.intent.action.VIEW",
-            Uri.parse("http://maps.google.com/maps?f=d&daddr=" + dialog.addressInput.getText().toString())
+            Uri.parse("http://maps.google.com/maps?f=d&daddr=" + Uri.encode(dialog.addressInput.getText().toString()))
         );
         // Pinning the component targets one maps app only.
         houseIntent.setComponent(new ComponentName(

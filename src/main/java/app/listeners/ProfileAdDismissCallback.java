@@ -3,7 +3,7 @@ package app.listeners;
 import android.util.Log;
 
 /**
- * Handles the directions screen interstitial; closing it ends that screen.
+ * Handles the directions screen interstitial; closing it, or its failure to show, ends that screen.
  */
 public class ProfileAdDismissCallback extends g.e.b.a.a.l_2 {
 
@@ -19,6 +19,8 @@ public class ProfileAdDismissCallback extends g.e.b.a.a.l_2 {
         // Called when fullscreen content failed to show.
         owner.profile.interstitialAd = null;
         Log.d("TAG", "The ad failed to show.");
+        owner.profile.profile = "";
+        owner.profile.finish();
     }
 
     @Override

@@ -18,7 +18,7 @@ public class ProfileAdLoadCallback extends g.e.b.a.a.b0.b {
     }
 
     /**
-     * A null ad here means a later call to ProfileLoadCompletion would fail.
+     * A null ad here makes a later ProfileLoadCompletion leave the screen without an ad.
      */
     @Override
     public void a(g.e.b.a.a.m_2 loadAdError) {

@@ -16,8 +16,12 @@ public class ProfileLoadCompletion implements Runnable {
     public void run() {
         dialog.dismiss();
 
-        // Requires a loaded ad; the field is null after a failed load or after the ad closed.
-        profile.interstitialAd.e(profile);
+        // The field is null after a failed load or after the ad closed; the screen then just leaves.
+        if (profile.interstitialAd != null) {
+            profile.interstitialAd.e(profile);
+        } else {
+            profile.finish();
+        }
     }
 
     public ProfileLoadCompletion(DirectionsProfile_fredy profile, ProgressDialog dialog) {

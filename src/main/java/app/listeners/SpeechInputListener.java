@@ -21,7 +21,7 @@ public class SpeechInputListener implements View.OnClickListener {
     public void onClick(View v) {
         try {
             Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
-            intent.putExtra("yed", "android.speech.extra.LANGUAGE_MODEL");
+            intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
             // The result comes back to the activity with request code 1.
             menu.startActivityForResult(intent, 1);
         } catch (ActivityNotFoundException e) {

@@ -53,8 +53,8 @@ public class LocationLookupTask extends AsyncTask<Location, Void, LocationInfo> 
         Geocoder geocoder = new Geocoder(context, Locale.getDefault());
         List<Address> addresses = null;
         try {
-            // Asks for at most one address. Any exception here, such as a failed lookup, discards
-            // the coordinates too by returning null.
+            // Asks for at most one address. Any exception here, such as a failed lookup, leaves
+            // only the coordinates.
             addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
 
             // Without an address only the coordinates are returned
@@ -69,7 +69,7 @@ public class LocationLookupTask extends AsyncTask<Location, Void, LocationInfo> 
 
             }
         } catch (Exception e) {
-            return null;
+            return locationInfo;
         }
 
         return locationInfo;

@@ -79,6 +79,21 @@ public class AdsTest {
         ads(open(Compass_fredy.class, entry(home, home.compassCard, Compass_fredy.class, 2)), false);
     }
 
+    /** An ad that fails to show still opens the screen, as does a second tap whose wait ends after the ad is gone. */
+    @Test
+    public void entryOpensWithoutAd() {
+        HomeMenue home = open(HomeMenue.class, null);
+        f_2.fail = true;
+        home.altimeterCard.performClick();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        home.altimeterCard.performClick();
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        for (int i = 0; i < 2; i++) {
+            assertEquals(Altimeter_fredy.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        }
+        assertEquals(0, shown());
+    }
+
     private static Intent entry(HomeMenue home, View card, Class<?> screen, int ads) {
         Object ad = home.interstitialAd;
         assertNotNull(ad);
@@ -115,7 +130,7 @@ public class AdsTest {
         assertEquals(0, shown());
     }
 
-    /** Directions: Back with an ad loaded shows it after the progress message and leaves once it is dismissed. */
+    /** Directions: Back with an ad loaded shows it after the progress message and leaves once it is dismissed; a second Back's wait then ends without it, and an ad that fails to show leaves too. */
     @Test
     public void directionsBackShowsAd() {
         DirectionsProfile_fredy directions = open(DirectionsProfile_fredy.class, null);
@@ -125,10 +140,20 @@ public class AdsTest {
         ProgressDialog progress = (ProgressDialog) ShadowDialog.getLatestDialog();
         assertEquals(directions.getString(R.string.add), shadowOf(progress).getMessage().toString());
         assertFalse(directions.isFinishing());
-        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        directions.onBackPressed();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         assertFalse(progress.isShowing());
         assertEquals(1, shown());
         assertTrue(directions.isFinishing());
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertEquals(1, shown());
+        directions = open(DirectionsProfile_fredy.class, null);
+        f_2.fail = true;
+        directions.onBackPressed();
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        assertTrue(directions.isFinishing());
+        assertEquals(1, shown());
     }
 
     /** The ad areas: the home screen and a list screen show the banner, the translator home the native ad too. */

@@ -48,7 +48,6 @@ public class CompassTest {
     public void reset() {
         HomeMenue.currentLocation = null;
         HomeMenue.lastPoint = null;
-        CompassMap.mapboxMap = null;
         f_2.fail = true;
     }
 

@@ -142,6 +142,16 @@ public class DirectionsTest {
         assertEquals(8, seen.size());
     }
 
+    /** With no start chosen, directions start at the last fix, which becomes the shared start. */
+    @Test
+    public void noStartUsesLastFix() {
+        home();
+        HomeMenue.endLatLng = new LatLng(48.8, 2.4);
+        DirectionsProfile_fredy d = Robolectric.buildActivity(DirectionsProfile_fredy.class).setup().get();
+        assertEquals(HomeMenue.lastPoint, d.originPoint);
+        near(HomeMenue.startLatLng, LAT, LON);
+    }
+
     private static HomeMenue home() {
         TestSupport.phone(true, TestSupport.fix(LAT, LON));
         HomeMenue h = Robolectric.buildActivity(HomeMenue.class).setup().get();

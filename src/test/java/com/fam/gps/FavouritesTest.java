@@ -106,6 +106,9 @@ public class FavouritesTest {
         assertEquals(Intent.ACTION_VIEW, maps.getAction());
         assertEquals("com.google.android.apps.maps", maps.getPackage());
         assertEquals("geo:0,0?q=" + B, maps.getDataString());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        list.performItemClick(list.getChildAt(1), 1, 1);
+        assertNull(shadowOf(s).getNextStartedActivity());
         longPress(list, DialogInterface.BUTTON_NEGATIVE);
         assertEquals(Arrays.asList(A, B), HomeMenue.historyList);
         longPress(list, DialogInterface.BUTTON_POSITIVE);

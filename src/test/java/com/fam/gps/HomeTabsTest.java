@@ -9,7 +9,8 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
+import android.net.Uri;
 import android.speech.RecognizerIntent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -160,7 +161,7 @@ public class HomeTabsTest {
             yes(ShadowAlertDialog.getLatestAlertDialog());
             Intent go = next();
             assertEquals(Intent.ACTION_VIEW, go.getAction());
-            assertEquals("http://maps.google.com/maps?f=d&daddr=" + to, go.getDataString());
+            assertEquals("http://maps.google.com/maps?f=d&daddr=" + Uri.encode(to), go.getDataString());
             assertEquals("com.google.android.apps.maps", go.getComponent().getPackageName());
         }
     }
@@ -205,7 +206,7 @@ public class HomeTabsTest {
     }
 
     private static int color(View card) {
-        return ((ColorDrawable) card.getBackground()).getColor();
+        return ((GradientDrawable) card.getBackground()).getColor().getDefaultColor();
     }
 
     private static Intent next() {

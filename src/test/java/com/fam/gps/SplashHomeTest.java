@@ -39,6 +39,7 @@ public class SplashHomeTest {
     public void reset() {
         HomeMenue.currentLocation = null;
         HomeMenue.lastPoint = null;
+        TestSupport.GeocoderShadow.offline = false;
     }
 
     private static void idle(long ms) {
@@ -107,12 +108,13 @@ public class SplashHomeTest {
         assertEquals("Permissions not Granted", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 2: the last fix (with an address), then a GPS update elsewhere (none) each fill the header and the shared fix. */
+    /** Job 2: the last fix (with an address), then GPS updates elsewhere (none, geocoder offline) each fill the header and the shared fix; closing home ends the updates. */
     @Test
     public void headerFollowsEachFix() {
         TestSupport.phone(true, TestSupport.fix(48.875, 2.3125));
         TestSupport.GeocoderShadow.address = TestSupport.address("Champ de Mars, Paris");
-        HomeMenue home = Robolectric.buildActivity(HomeMenue.class).setup().get();
+        ActivityController<HomeMenue> run = Robolectric.buildActivity(HomeMenue.class).setup();
+        HomeMenue home = run.get();
         TestSupport.idle();
         header(home, "Champ de Mars, Paris", "2.312500 °\n48.875000 °", 48.875, 2.3125);
 
@@ -122,6 +124,16 @@ public class SplashHomeTest {
         shadowOf(TestSupport.locationManager()).simulateLocation(next);
         TestSupport.idle();
         header(home, "", "151.250000 °\n-33.500000 °", -33.5, 151.25);
+
+        TestSupport.GeocoderShadow.offline = true;
+        idle(6000);
+        next = TestSupport.fix(10.5, 20.25);
+        next.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(TestSupport.locationManager()).simulateLocation(next);
+        TestSupport.idle();
+        header(home, "", "20.250000 °\n10.500000 °", 10.5, 20.25);
+        run.destroy();
+        assertTrue(shadowOf(TestSupport.locationManager()).getLocationUpdateListeners().isEmpty());
     }
 
     private static void header(HomeMenue home, String address, String coordinates, double lat, double lon) {

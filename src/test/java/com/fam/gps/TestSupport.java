@@ -14,6 +14,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -22,13 +23,17 @@ import java.util.Locale;
 /** The phone's part in tests: GPS, fixes, the geocoder's answers, permissions. */
 public final class TestSupport {
 
-    /** Every Geocoder answers with this address (none while null); use with @Config(shadows = ...). */
+    /** Every Geocoder answers with this address (none while null), or fails while offline; use with @Config(shadows = ...). */
     @Implements(Geocoder.class)
     public static class GeocoderShadow {
         public static Address address;
+        public static boolean offline;
 
         @Implementation
-        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) throws IOException {
+            if (offline) {
+                throw new IOException("offline");
+            }
             return address == null ? new ArrayList<>() : Collections.singletonList(address);
         }
     }

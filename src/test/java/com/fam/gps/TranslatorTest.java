@@ -32,6 +32,7 @@ import com.belletor.apps.utils.ClipboardMonitorService;
 
 import app.util.LocationDatabaseHelper;
 import g.e.b.a.a.f_2;
+import g.e.b.a.j.l.n;
 
 import org.junit.After;
 import org.junit.Test;
@@ -56,6 +57,7 @@ public class TranslatorTest {
     @After
     public void reset() {
         f_2.fail = false;
+        n.loaded = true;
         Locale.setDefault(locale);
     }
 
@@ -74,7 +76,7 @@ public class TranslatorTest {
         open(h, R.id.txt, Translation.class);
     }
 
-    /** Two frames show in turn in the result view and scanData, Done hands the latest to Translation, and the stop button stops and restarts the camera. */
+    /** Two frames show in turn in the result view and scanData, Done hands the latest to Translation, and the stop button stops and restarts the camera, or only flips its label while the detector is not loaded. */
     @Test
     public void framesShowAndStopToggles() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(CAMERA);
@@ -95,6 +97,12 @@ public class TranslatorTest {
         a.findViewById(R.id.stop).performClick();
         assertEquals("Stop Camera", a.statusText.getText().toString());
         assertNotNull(a.cameraSource.preview);
+        n.loaded = false;
+        a = camera();
+        for (String label : new String[]{"Start Camera", "Stop Camera"}) {
+            a.findViewById(R.id.stop).performClick();
+            assertEquals(label, a.statusText.getText().toString());
+        }
     }
 
     /** Without the permission the surface asks for the camera (101); a denied result leaves it off, a granted one starts it. */

@@ -35,7 +35,7 @@ public class Favurite extends k_2 implements FavouriteAdapter.FavouriteListener 
      * Builds a new adapter over items on each call, so items must already hold every row.
      */
     public void setupList() {
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         this.adapter = new FavouriteAdapter(this, this.items);
         FavouriteAdapter favouriteAdapter = this.adapter;
         favouriteAdapter.listener = this;
@@ -52,6 +52,7 @@ public class Favurite extends k_2 implements FavouriteAdapter.FavouriteListener 
             pair.first = "No ";
             pair.second = " data found";
             this.items.add(pair);
+            res.close();
             setupList();
             return;
         }
@@ -62,6 +63,7 @@ public class Favurite extends k_2 implements FavouriteAdapter.FavouriteListener 
             pair2.second = res.getString(2);
             this.items.add(pair2);
         }
+        res.close();
         setupList();
     }
 

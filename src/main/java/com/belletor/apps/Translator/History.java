@@ -34,7 +34,7 @@ public class History extends Activity {
      * Unlike Favurite, no listener is set on the adapter here.
      */
     public void setupList() {
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         this.adapter = new FavouriteAdapter(this, this.items);
         this.recyclerView.setAdapter(this.adapter);
         this.adapter.a_4.b();
@@ -51,6 +51,7 @@ public class History extends Activity {
             pair.first = "No ";
             pair.second = " data found";
             this.items.add(pair);
+            res.close();
             setupList();
             return;
         }
@@ -61,6 +62,7 @@ public class History extends Activity {
             pair2.second = res.getString(2);
             this.items.add(pair2);
         }
+        res.close();
         setupList();
     }
 

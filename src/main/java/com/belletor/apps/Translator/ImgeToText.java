@@ -160,9 +160,10 @@ public class ImgeToText extends k_2 {
                         ImgeToText.this.cameraRunning = true;
                         ImgeToText.this.statusText.setText("Stop Camera");
                         try {
-                            // Without the camera permission the preview is not restarted, but the
-                            // flag and label have already flipped.
-                            if (f.j.c.a.a(ImgeToText.this.getApplicationContext(), "android.permission.CAMERA") != 0) {
+                            // Without the camera permission, or without a camera source, the
+                            // preview is not restarted, but the flag and label have already flipped.
+                            if (f.j.c.a.a(ImgeToText.this.getApplicationContext(), "android.permission.CAMERA") != 0
+                                    || ImgeToText.this.cameraSource == null) {
                                 return;
                             }
                             ImgeToText.this.cameraSource.a(ImgeToText.this.surfaceView.getHolder());
@@ -172,7 +173,9 @@ public class ImgeToText extends k_2 {
                     } else {
                         ImgeToText.this.cameraRunning = false;
                         ImgeToText.this.statusText.setText("Start Camera");
-                        ImgeToText.this.cameraSource.b();
+                        if (ImgeToText.this.cameraSource != null) {
+                            ImgeToText.this.cameraSource.b();
+                        }
                     }
                 }
             });

@@ -48,10 +48,9 @@ import app.listeners.CompassMapCallback;
 public class CompassMap extends k_2 implements z, SensorEventListener {
     public e_2 markerIcon;
     /**
-     * Static, so it is shared by all instances. The last assignment in c wins, and it stays set
-     * after this activity is destroyed.
+     * This screen's map, null until c hands it over.
      */
-    public static v mapboxMap;
+    public v mapboxMap;
     public ImageView compassImage;
     public float currentRotation = 0.0F;
     public TextView headingText;

@@ -48,6 +48,8 @@ import java.util.Objects;
 public class DirectionsProfile_fredy extends k_2 implements v.k_2 {
 
     public g_2 directionsCall;
+    /** Every request in flight, so onDestroy can cancel each of them. */
+    public List<g_2> directionsCalls = new ArrayList<>();
 
     public MapView mapView;
     public v mapboxMap;
@@ -55,9 +57,9 @@ public class DirectionsProfile_fredy extends k_2 implements v.k_2 {
     public g.e.b.a.a.b0.a interstitialAd;
     /**
      * Point.fromLngLat takes longitude first, so c() is passed as the longitude and b() as the
-     * latitude.
+     * latitude. Without a start point it stays null until onCreate falls back to lastPoint.
      */
-    public Point originPoint = Point.fromLngLat(HomeMenue.startLatLng.c(), HomeMenue.startLatLng.b());
+    public Point originPoint = HomeMenue.startLatLng == null ? null : Point.fromLngLat(HomeMenue.startLatLng.c(), HomeMenue.startLatLng.b());
     public Point destinationPoint = Point.fromLngLat(HomeMenue.endLatLng.c(), HomeMenue.endLatLng.b());
 
     // Default the route profile to driving
@@ -240,10 +242,8 @@ public class DirectionsProfile_fredy extends k_2 implements v.k_2 {
         super.onDestroy();
 
         // Cancel the directions API request
-        if (directionsCall != null) {
-            // Only the request last stored in directionsCall is cancelled. Earlier profile
-            // requests from the same requestRoute call are not tracked here.
-            directionsCall.b().cancel();
+        for (g_2 call : directionsCalls) {
+            call.b().cancel();
         }
 
         // Remove the map click listener
@@ -394,8 +394,9 @@ public class DirectionsProfile_fredy extends k_2 implements v.k_2 {
 
                 }
                 // Each iteration overwrites this field, so after the loop it holds only the last
-                // request, the walking one. onDestroy can cancel only that one.
+                // request, the walking one; directionsCalls keeps them all for onDestroy.
                 directionsCall = directionsCall_0;
+                directionsCalls.add(directionsCall_0);
                 // The profile name travels with the callback, because the three responses share
                 // one activity and need to be told apart.
                 RouteResponseCallback callback = new RouteResponseCallback(this, profile_0, sharedMode);

@@ -355,7 +355,12 @@ public class HomeMenue extends k_2 implements LocationCallback {
                 @Override
                 public void run() {
                     progressDialog.dismiss();
-                    interstitialAd.e(HomeMenue.this);
+                    // The ad may have closed or failed meanwhile; the screen then opens without it.
+                    if (interstitialAd != null) {
+                        interstitialAd.e(HomeMenue.this);
+                    } else {
+                        openSelectedScreen();
+                    }
                 }
             }, 1000);
 
@@ -441,6 +446,15 @@ public class HomeMenue extends k_2 implements LocationCallback {
         LinearLayout adView = findViewById(R.id.adView);
         MyApplication mp = (MyApplication)this.getApplication();
         mp.loadBannerAd(adView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The GPS updates requested in onCreate end with this screen; the next onCreate asks again.
+        if (locationHelper.locationListener != null) {
+            ((LocationManager) getSystemService(Context.LOCATION_SERVICE)).removeUpdates(locationHelper.locationListener);
+        }
     }
 
 

@@ -1,5 +1,6 @@
 package com.belletor.apps.activities;
 
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -51,9 +52,12 @@ public class SavedLocations extends k_2 {
                 Uri gmmIntentUri = Uri.parse("geo:0,0?q=" + HomeMenue.historyList.get(position));
                 Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
                 // The intent is restricted to the Google Maps app; if that app is not installed,
-                // startActivity throws ActivityNotFoundException.
+                // startActivity throws ActivityNotFoundException and nothing opens.
                 mapIntent.setPackage("com.google.android.apps.maps");
-                startActivity(mapIntent);
+                try {
+                    startActivity(mapIntent);
+                } catch (ActivityNotFoundException e) {
+                }
             }
         });
 

@@ -11,7 +11,8 @@ import g.e.b.a.a.m_2;
 
 /**
  * Stand-in for the Mobile Ads SDK's interstitial: a load hands back a placeholder ad (or a failure
- * while f_2.fail is set) on the main looper; showing it reports it shown, then dismissed.
+ * while f_2.fail is set) on the main looper; showing it reports it shown, then dismissed (or failed
+ * to show while f_2.fail is set).
  */
 public class a {
     public l_2 callback;
@@ -32,9 +33,14 @@ public class a {
     }
 
     public void e(Activity activity) {
+        boolean fail = f_2.fail;
         new Handler(Looper.getMainLooper()).post(() -> {
-            callback.c();
-            callback.a();
+            if (fail) {
+                callback.b(new g.e.b.a.a.a("Ad failed to show."));
+            } else {
+                callback.c();
+                callback.a();
+            }
         });
     }
 }

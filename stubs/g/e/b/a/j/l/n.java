@@ -1,13 +1,16 @@
-// Stands in for Mobile Vision's native text recognizer context (a device): always loaded.
+// Stands in for Mobile Vision's native text recognizer context (a device): loaded unless a test clears loaded.
 package g.e.b.a.j.l;
 
 import android.content.Context;
 
 public class n {
+    /** Cleared by a test to leave the detector's dependencies not loaded. */
+    public static boolean loaded = true;
+
     public n(Context context, m_2 options) {
     }
 
     public n b() {
-        return this;
+        return loaded ? this : null;
     }
 }
