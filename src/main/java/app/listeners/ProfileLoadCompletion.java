@@ -16,11 +16,12 @@ public class ProfileLoadCompletion implements Runnable {
     public void run() {
         dialog.dismiss();
 
-        // The field is null after a failed load or after the ad closed; the screen then just leaves.
+        // The field is null after a failed load or after the ad closed; the screen then leaves as
+        // Back does without an ad.
         if (profile.interstitialAd != null) {
             profile.interstitialAd.e(profile);
         } else {
-            profile.finish();
+            profile.onBackPressed();
         }
     }
 
