@@ -12,9 +12,9 @@ import com.belletor.apps.Ads.MyApplication;
 import com.belletor.apps.Ads.TemplateView;
 import com.belletor.apps.utils.ClipboardMonitorService;
 
-import app.translator.ModeOneClickListener;
-import app.translator.ModeThreeClickListener;
-import app.translator.ModeTwoClickListener;
+import app.translator.ImageToTextClickListener;
+import app.translator.TranslationClickListener;
+import app.translator.TranslatorMenuClickListener;
 
 import f.b.c.k_2;
 
@@ -66,9 +66,9 @@ public class Activityhome_fredy extends k_2 {
         g.g.h.s.a.e(menuIcon);
         g.g.h.s.a.e(textCard);
 
-        this.imageCard.setOnClickListener(new ModeOneClickListener(this));
-        this.menuIcon.setOnClickListener(new ModeTwoClickListener(this));
-        this.textCard.setOnClickListener(new ModeThreeClickListener(this));
+        this.imageCard.setOnClickListener(new ImageToTextClickListener(this));
+        this.menuIcon.setOnClickListener(new TranslatorMenuClickListener(this));
+        this.textCard.setOnClickListener(new TranslationClickListener(this));
 
     }
 

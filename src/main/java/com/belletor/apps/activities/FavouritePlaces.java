@@ -16,7 +16,7 @@ import com.belletor.apps.Ads.MyApplication;
 
 import f.b.c.k_2;
 
-import app.listeners.DialogCancelListener2;
+import app.listeners.GpsNetworkDialogCancelListener;
 import app.util.AppPreferences;
 import app.util.LastLocationFinder;
 
@@ -87,7 +87,7 @@ public class FavouritePlaces extends k_2 {
                 dialogBuilder = new AlertDialog.Builder(this);
                 dialogBuilder.setMessage("Turn On GPS and Network")
                         .setCancelable(false)
-                        .setNegativeButton("Ok",new DialogCancelListener2(this));
+                        .setNegativeButton("Ok",new GpsNetworkDialogCancelListener(this));
 
                 gpsDialog = dialogBuilder.create();
                 gpsDialog.show();

@@ -5,12 +5,12 @@ import android.view.View;
 import com.belletor.apps.activities.HomeMenue;
 
 /**
- * Menu entry number 6.
+ * Opens the live map, after the ad if one is loaded.
  */
-public class MenuSixClickListener implements View.OnClickListener {
+public class LiveMapClickListener implements View.OnClickListener {
     public final HomeMenue menu;
 
-    public MenuSixClickListener(HomeMenue menu) {
+    public LiveMapClickListener(HomeMenue menu) {
         this.menu = menu;
     }
 

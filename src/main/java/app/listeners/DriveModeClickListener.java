@@ -12,10 +12,10 @@ import java.util.Objects;
 /**
  * Every click builds and shows a new RouteDialog.
  */
-public class InfoDialogListener implements View.OnClickListener {
+public class DriveModeClickListener implements View.OnClickListener {
     public final HomeMenue menu;
 
-    public InfoDialogListener(HomeMenue menu) {
+    public DriveModeClickListener(HomeMenue menu) {
         this.menu = menu;
     }
 

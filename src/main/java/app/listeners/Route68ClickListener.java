@@ -7,11 +7,11 @@ import com.belletor.apps.activities.DirectionsProfile_fredy;
 import com.belletor.apps.activities.HomeMenue;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 
-public class DirectionsPresetCClickListener implements View.OnClickListener {
+public class Route68ClickListener implements View.OnClickListener {
 
     public final HomeMenue menu;
 
-    public DirectionsPresetCClickListener(HomeMenue menu) {
+    public Route68ClickListener(HomeMenue menu) {
         this.menu = menu;
     }
 
@@ -21,7 +21,7 @@ public class DirectionsPresetCClickListener implements View.OnClickListener {
         HomeMenue.startLatLng = new LatLng(HomeMenue.lastPoint.latitude(), HomeMenue.lastPoint.longitude());
         // The destination is a fixed coordinate; both endpoints are static and set before the
         // activity starts.
-        HomeMenue.endLatLng = new LatLng(-41.4466751647875, -72.92970598889241);
+        HomeMenue.endLatLng = new LatLng(32.808474, -81.020622);
         Intent intent = new Intent(menu.getApplicationContext(), DirectionsProfile_fredy.class);
         menu.startActivity(intent);
     }

@@ -5,12 +5,12 @@ import android.view.View;
 import com.belletor.apps.activities.HomeMenue;
 
 /**
- * Menu entry number 5.
+ * Opens the route finder, after the ad if one is loaded.
  */
-public class MenuFiveClickListener implements View.OnClickListener {
+public class FindRouteClickListener implements View.OnClickListener {
     public final HomeMenue menu;
 
-    public MenuFiveClickListener(HomeMenue menu) {
+    public FindRouteClickListener(HomeMenue menu) {
         this.menu = menu;
     }
 

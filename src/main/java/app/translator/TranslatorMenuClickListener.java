@@ -4,19 +4,19 @@ import android.view.View;
 
 import com.belletor.apps.Translator.Activityhome_fredy;
 
-public class ModeThreeClickListener implements View.OnClickListener {
+public class TranslatorMenuClickListener implements View.OnClickListener {
     public final Activityhome_fredy activity;
 
-    public ModeThreeClickListener(Activityhome_fredy activity) {
+    public TranslatorMenuClickListener(Activityhome_fredy activity) {
         this.activity = activity;
     }
 
     /**
-     * Mode is assigned before openSelected runs, so anything it reads sees 3.
+     * Mode is assigned before openSelected runs, so anything it reads sees 2.
      */
     @Override
     public void onClick(View v) {
-        activity.mode = 3;
+        activity.mode = 2;
         activity.openSelected();
     }
 }

@@ -7,17 +7,17 @@ import com.fam.gps.R;
 import com.belletor.apps.activities.HomeMenue;
 
 /**
- * Selects the outdoor tab: shows its panel and hides the others.
+ * Selects the navigation tab: shows its panel and hides the others.
  */
-public class SecondPanelListener implements View.OnClickListener {
+public class NavigationPanelListener implements View.OnClickListener {
 
     public final HomeMenue menu;
 
     @Override
-    public void onClick(View v) {
-        RelativeLayout outdoorLayout = menu.outdoorLayout;
+    public void onClick(View view) {
+        RelativeLayout navigationLayout = menu.navigationLayout;
 
-        outdoorLayout.setVisibility(View.VISIBLE);
+        navigationLayout.setVisibility(View.VISIBLE);
 
         // All six labels and cards are recoloured each time, so only this tab looks selected; the
         // rest go black on white.
@@ -26,27 +26,27 @@ public class SecondPanelListener implements View.OnClickListener {
         menu.attractionLabel.setTextColor(menu
                 .getResources().getColor(R.color.black));
         menu.navLabel.setTextColor(menu
-                .getResources().getColor(R.color.black));
-        menu.outdoorLabel.setTextColor(menu
                 .getResources().getColor(R.color.white));
+        menu.outdoorLabel.setTextColor(menu
+                .getResources().getColor(R.color.black));
         menu.routesLabel.setTextColor(menu
                 .getResources().getColor(R.color.black));
         menu.toolsLabel.setTextColor(menu
                 .getResources().getColor(R.color.black));
 
-        menu.outdoorCard
-                .setCardBackgroundColor(menu
-                        .getResources()
-                        .getColor(R.color.Red));
         menu.navigationCard
                 .setCardBackgroundColor(menu
                         .getResources()
-                        .getColor(R.color.white));
+                        .getColor(R.color.Red));
         menu.attractionCard
                 .setCardBackgroundColor(menu
                         .getResources()
                         .getColor(R.color.white));
         menu.trailsCard
+                .setCardBackgroundColor(menu
+                        .getResources()
+                        .getColor(R.color.white));
+        menu.outdoorCard
                 .setCardBackgroundColor(menu
                         .getResources()
                         .getColor(R.color.white));
@@ -61,10 +61,10 @@ public class SecondPanelListener implements View.OnClickListener {
 
         menu.startBlinkAnimation();
 
-        // The other panels are hidden so only the outdoor panel stays visible. Attraction and
+        // The other panels are hidden so only the navigation panel stays visible. Attraction and
         // trails have no panel, because they open their own screens.
-        RelativeLayout navigationLayout = menu.navigationLayout;
-        navigationLayout.setVisibility(View.GONE);
+        RelativeLayout outdoorLayout = menu.outdoorLayout;
+        outdoorLayout.setVisibility(View.GONE);
 
         RelativeLayout routesLayout = menu.routesLayout;
         routesLayout.setVisibility(View.GONE);
@@ -76,7 +76,7 @@ public class SecondPanelListener implements View.OnClickListener {
         locationLayout.setVisibility(View.GONE);
     }
 
-    public SecondPanelListener(HomeMenue menu){
+    public NavigationPanelListener(HomeMenue menu){
         this.menu = menu;
     }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 import com.belletor.apps.activities.HomeMenue;
 
 /**
- * Menu entry number 7.
+ * Opens the nearby places screen, after the ad if one is loaded.
  */
-public class MenuSevenClickListener implements View.OnClickListener {
+public class NearbyClickListener implements View.OnClickListener {
     public final HomeMenue menu;
 
-    public MenuSevenClickListener(HomeMenue menu) {
+    public NearbyClickListener(HomeMenue menu) {
         this.menu = menu;
     }
 

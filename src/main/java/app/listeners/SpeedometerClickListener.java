@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.belletor.apps.activities.HomeMenue;
 
-public class MenuModeNineClickListener implements View.OnClickListener {
+public class SpeedometerClickListener implements View.OnClickListener {
     public final HomeMenue menu;
 
-    public MenuModeNineClickListener(HomeMenue menu) {
+    public SpeedometerClickListener(HomeMenue menu) {
         this.menu = menu;
     }
 

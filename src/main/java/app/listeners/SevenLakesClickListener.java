@@ -7,11 +7,11 @@ import com.belletor.apps.activities.DirectionsProfile_fredy;
 import com.belletor.apps.activities.HomeMenue;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 
-public class DirectionsPresetDClickListener implements View.OnClickListener {
+public class SevenLakesClickListener implements View.OnClickListener {
 
     public final HomeMenue menu;
 
-    public DirectionsPresetDClickListener(HomeMenue menu) {
+    public SevenLakesClickListener(HomeMenue menu) {
         this.menu = menu;
     }
 

@@ -7,12 +7,12 @@ import com.belletor.apps.activities.FavouritePlaces;
 /**
  * Any dialog button using this listener cancels the dialog.
  */
-public class DialogCancelListener2 implements DialogInterface.OnClickListener {
+public class GpsNetworkDialogCancelListener implements DialogInterface.OnClickListener {
 
     /**
      * The activity argument is accepted but not stored.
      */
-    public DialogCancelListener2(FavouritePlaces activity) {
+    public GpsNetworkDialogCancelListener(FavouritePlaces activity) {
     }
 
     @Override

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.belletor.apps.Translator.Activityhome_fredy;
 
-public class ModeOneClickListener implements View.OnClickListener {
+public class ImageToTextClickListener implements View.OnClickListener {
     public final Activityhome_fredy activity;
 
-    public ModeOneClickListener(Activityhome_fredy activity) {
+    public ImageToTextClickListener(Activityhome_fredy activity) {
         this.activity = activity;
     }
 

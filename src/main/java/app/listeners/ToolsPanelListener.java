@@ -12,10 +12,10 @@ import com.belletor.apps.activities.HomeMenue;
  * Opens the tools panel. Its card is red with a white label, every other card is white with a
  * black label, and the other panels are hidden.
  */
-public class HomeMenuOpenListener implements View.OnClickListener {
+public class ToolsPanelListener implements View.OnClickListener {
     public final HomeMenue menu;
 
-    public HomeMenuOpenListener(HomeMenue menu) {
+    public ToolsPanelListener(HomeMenue menu) {
         this.menu = menu;
     }
 

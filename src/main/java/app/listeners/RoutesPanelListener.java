@@ -9,11 +9,11 @@ import com.belletor.apps.activities.HomeMenue;
 /**
  * Selects the routes tab: shows its panel and hides the others.
  */
-public class ThirdPanelListener implements View.OnClickListener {
+public class RoutesPanelListener implements View.OnClickListener {
 
     public final HomeMenue menu;
 
-    public ThirdPanelListener(HomeMenue menu){
+    public RoutesPanelListener(HomeMenue menu){
         this.menu = menu;
     }
 

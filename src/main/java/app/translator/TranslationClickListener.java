@@ -4,19 +4,19 @@ import android.view.View;
 
 import com.belletor.apps.Translator.Activityhome_fredy;
 
-public class ModeTwoClickListener implements View.OnClickListener {
+public class TranslationClickListener implements View.OnClickListener {
     public final Activityhome_fredy activity;
 
-    public ModeTwoClickListener(Activityhome_fredy activity) {
+    public TranslationClickListener(Activityhome_fredy activity) {
         this.activity = activity;
     }
 
     /**
-     * Mode is assigned before openSelected runs, so anything it reads sees 2.
+     * Mode is assigned before openSelected runs, so anything it reads sees 3.
      */
     @Override
     public void onClick(View v) {
-        activity.mode = 2;
+        activity.mode = 3;
         activity.openSelected();
     }
 }

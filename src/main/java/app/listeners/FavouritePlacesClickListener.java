@@ -5,12 +5,12 @@ import android.view.View;
 import com.belletor.apps.activities.HomeMenue;
 
 /**
- * Menu entry number 4.
+ * Opens the favourite places screen, after the ad if one is loaded.
  */
-public class MenuFourClickListener implements View.OnClickListener {
+public class FavouritePlacesClickListener implements View.OnClickListener {
     public final HomeMenue menu;
 
-    public MenuFourClickListener(HomeMenue menu) {
+    public FavouritePlacesClickListener(HomeMenue menu) {
         this.menu = menu;
     }
 

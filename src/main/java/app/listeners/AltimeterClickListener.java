@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.belletor.apps.activities.HomeMenue;
 
-public class MenuModeOneClickListener implements View.OnClickListener {
+public class AltimeterClickListener implements View.OnClickListener {
     public final HomeMenue menu;
 
-    public MenuModeOneClickListener(HomeMenue menu) {
+    public AltimeterClickListener(HomeMenue menu) {
         this.menu = menu;
     }
 
