@@ -9,7 +9,7 @@ import android.os.IBinder;
 
 import androidx.startup.Initializer;
 
-import h.k.e_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ final public class MapboxSDKCommonInitializer implements Initializer<MapboxSDKCo
   @Override
   public List<Class<? extends Initializer<?>>> dependencies() {
     // CoreInitializer always runs first.
-    List dependencies = e_2.s(new Class[]{CoreInitializer.class});
+    List dependencies = CollectionsKt.mutableListOf(CoreInitializer.class);
     try {
       // Looked up by name so the tile store initializer is a dependency only when that class is
       // present at runtime.
