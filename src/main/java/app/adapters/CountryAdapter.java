@@ -20,11 +20,11 @@ public class CountryAdapter extends RecyclerView.Adapter {
     public String heading;
 
 
-    public CountryAdapter(Context context , String[] countries, String tg) {
+    public CountryAdapter(Context context , String[] countries, String tag) {
         super();
         this.context = context;
         this.countries = countries;
-        this.tag = tg;
+        this.tag = tag;
 
     }
 

@@ -22,9 +22,9 @@ public class CountryClickListener implements View.OnClickListener {
 
         Intent myIntent = new Intent(flagAdapter.context, Places_fredy.class);
         // position must be within flagAdapter.countries, or this throws.
-        String c = flagAdapter.countries[position];
+        String country = flagAdapter.countries[position];
         // Places_fredy receives the country name under the extra key "country".
-        myIntent.putExtra("country", c);
+        myIntent.putExtra("country", country);
         flagAdapter. context.startActivity(myIntent);
 
     }

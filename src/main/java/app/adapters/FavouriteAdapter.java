@@ -50,10 +50,8 @@ public class FavouriteAdapter extends RecyclerView.Adapter<FavouriteAdapter.Favo
     public void onBindViewHolder(@NonNull FavouriteViewHolder holder, int position) {
 
         // Rows follow the reversed order, so row 0 holds the caller's last item.
-        String location = items.get(position).first;
-        String  locType= items.get(position).second;
-        holder.animalNameText.setText(location);
-        holder.fromText.setText(locType);
+        holder.nameText.setText(items.get(position).first);
+        holder.fromText.setText(items.get(position).second);
 
     }
 
@@ -66,14 +64,14 @@ public class FavouriteAdapter extends RecyclerView.Adapter<FavouriteAdapter.Favo
    public class FavouriteViewHolder extends RecyclerView.ViewHolder
        implements View.OnClickListener {
 
-        public TextView animalNameText;
+        public TextView nameText;
         public TextView fromText;
 
         public FavouriteViewHolder(View itemView) {
             super(itemView);
 
             fromText = itemView.findViewById(R.id.tv_from);
-           animalNameText = itemView.findViewById(R.id.tvAnimalName);
+           nameText = itemView.findViewById(R.id.tvAnimalName);
             itemView.setOnClickListener(this);
         }
 

@@ -51,11 +51,11 @@ public class NearbyAdapter extends RecyclerView.Adapter<NearbyAdapter.NearbyView
 
 
         // Any object works, because its toString() is what the row shows.
-        String animal = items.get(position).toString();
+        String place = items.get(position).toString();
 
-        holder.infoText.setText(animal);
+        holder.infoText.setText(place);
         // flags follows the full list, so the icon is looked up by the name's place in it.
-        holder.imageView.setImageResource(flags[((Nearby) listener).allPlaces.indexOf(animal)]);
+        holder.imageView.setImageResource(flags[((Nearby) listener).allPlaces.indexOf(place)]);
 
     }
 

@@ -27,12 +27,12 @@ public class TrackAdapter extends RecyclerView.Adapter<TrackAdapter.TrackViewHol
     public TrackListener listener;
 
     /**
-     * na and fl are indexed in parallel and should have equal length.
+     * names and flags are indexed in parallel and should have equal length.
      */
-    public TrackAdapter(Context context, String[] na, int fl[]) {
+    public TrackAdapter(Context context, String[] names, int flags[]) {
         this.inflater = LayoutInflater.from(context);
-        this.flags = fl;
-        this.names = na;
+        this.flags = flags;
+        this.names = names;
     }
 
     @Override
@@ -76,18 +76,18 @@ public class TrackAdapter extends RecyclerView.Adapter<TrackAdapter.TrackViewHol
         public void onClick(View view) {
             // Clicks do nothing until listener is set.
             if (listener != null) {
-                int pos = g();
+                int position = g();
                 // listener must be a Tracks activity, or this cast throws.
                 Tracks activity = (Tracks) listener;
 
                 // The click reads activity.countryNames, not this adapter's names. Both arrays
                 // must share the same order and cover every row.
-                Log.d("loca1", activity.countryNames[pos]);
+                Log.d("loca1", activity.countryNames[position]);
 
                 Intent myIntent = new Intent(activity.getApplicationContext(), Places_fredy.class);
-                String c = activity.countryNames[pos];
+                String country = activity.countryNames[position];
                 // Places_fredy receives the name under the extra key "country".
-                myIntent.putExtra("country", c);
+                myIntent.putExtra("country", country);
                 activity. startActivity(myIntent);
             }
         }

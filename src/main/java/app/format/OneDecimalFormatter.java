@@ -14,8 +14,8 @@ public final class OneDecimalFormatter extends Lambda<String> implements Functio
    }
 
    @Override
-   public String invoke(Float p1) {
-      return this.invoke(((Number)p1).floatValue());
+   public String invoke(Float value) {
+      return this.invoke(value.floatValue());
    }
 
    public final String invoke(float value) {

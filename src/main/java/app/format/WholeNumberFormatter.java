@@ -14,8 +14,8 @@ public final class WholeNumberFormatter extends Lambda<String> implements Functi
    }
 
    @Override
-   public String invoke(Float p) {
-      return this.invoke(((Number)p).floatValue());
+   public String invoke(Float value) {
+      return this.invoke(value.floatValue());
    }
 
    public final String invoke(float value) {

@@ -14,7 +14,7 @@ public class CompassMapCallback implements g.g.h.p.z {
     }
 
     @Override
-    public void c(g.g.h.p.v engine) {
+    public void c(g.g.h.p.v mapboxMap) {
         // Any exception in this block, including a null currentLocation, ends in the toast
         // instead.
         try {
@@ -27,9 +27,9 @@ public class CompassMapCallback implements g.g.h.p.z {
             // Put a marker at the current location, then move the camera there
             g.g.h.i.c markerOptions = new g.g.h.i.h_2();
             markerOptions.f = me;
-            engine.a((g.g.h.i.h_2) markerOptions.a(map.markerIcon));
+            mapboxMap.a((g.g.h.i.h_2) markerOptions.a(map.markerIcon));
 
-            engine.b(new g.g.h.k.b.b_2(-1.0, me, -1.0, 16.0, null), 6000);
+            mapboxMap.b(new g.g.h.k.b.b_2(-1.0, me, -1.0, 16.0, null), 6000);
         } catch (Exception ex) {
             Toast.makeText(
                 map.getApplicationContext(),

@@ -54,32 +54,30 @@ public class ExitDialog extends Dialog implements
 
                     break;
                 case R.id.rate:
-                    final String appName = activity.getPackageName();// application package name
+                    final String packageName = activity.getPackageName();
                     try {
                         // Tries the store app's market link first and falls back to the web page
                         // when no app handles it.
                         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="
-                                + appName)));
+                                + packageName)));
                     } catch (ActivityNotFoundException anfe) {
                         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id="
-                                + appName)));
+                                + packageName)));
                     }
 
                     break;
                 case R.id.btn_yes:
                     // SENDTO with a mailto address limits the chooser to email apps.
-                    Intent email2 = new Intent(android.content.Intent.ACTION_SENDTO);
-                    email2.setType("text/plain");
-                    email2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    email2.putExtra(android.content.Intent.EXTRA_SUBJECT, "Gps feedback");
-                    email2.putExtra(android.content.Intent.EXTRA_TEXT, "Body of email");
-                    String oo;
-                    oo= "feedback@mail.example";
+                    Intent email = new Intent(Intent.ACTION_SENDTO);
+                    email.setType("text/plain");
+                    email.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    email.putExtra(Intent.EXTRA_SUBJECT, "Gps feedback");
+                    email.putExtra(Intent.EXTRA_TEXT, "Body of email");
 
-                    email2.setData(Uri.parse("mailto:"+oo));
-                    email2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    email.setData(Uri.parse("mailto:feedback@mail.example"));
+                    email.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-                    activity.startActivity(email2);
+                    activity.startActivity(email);
 
                     break;
                 default:
@@ -105,9 +103,9 @@ public class ExitDialog extends Dialog implements
 
             // The layout must contain all three ids. A missing one gives null, the exception is
             // caught, and the activity finishes.
-            Button dialogButton = (Button) findViewById(R.id.btn_yes);
-            Button dialogButton2 = (Button) findViewById(R.id.btn_no);
-            Button btn_rate = (Button) findViewById(R.id.rate);
+            Button feedbackButton = findViewById(R.id.btn_yes);
+            Button exitButton = findViewById(R.id.btn_no);
+            Button rateButton = findViewById(R.id.rate);
 
             // Fades from fully visible to invisible in 1000 ms and back, so each full blink lasts
             // 2 s, with no end.
@@ -116,11 +114,11 @@ public class ExitDialog extends Dialog implements
             anim.setInterpolator(new LinearInterpolator());
             anim.setRepeatCount(Animation.INFINITE);
             anim.setRepeatMode(Animation.REVERSE);
-            btn_rate.startAnimation(anim);
+            rateButton.startAnimation(anim);
+            rateButton.setOnClickListener(this);
+            feedbackButton.setOnClickListener(this);
+            exitButton.setOnClickListener(this);
 
-            btn_rate.setOnClickListener(this);
-            dialogButton.setOnClickListener(this);
-            dialogButton2.setOnClickListener(this);
 
 
         }

@@ -32,7 +32,7 @@ public class LocateMapCallback implements z {
             LatLng latLng = new LatLng(HomeMenue.currentLocation.getLatitude(), HomeMenue.currentLocation.getLongitude());
             g.g.h.i.c markerOptions = new g.g.h.i.h_2();
             markerOptions.f = latLng;
-            mapboxMap.a((g.g.h.i.h_2) markerOptions.a(map.locationEngine));
+            mapboxMap.a((g.g.h.i.h_2) markerOptions.a(map.markerIcon));
 
             mapboxMap.b(new g.g.h.k.b.b_2(-1.0, latLng, -1.0, 16.0, null), 6000);
 

@@ -14,18 +14,18 @@ public class OpenMapsClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface openDialog, int which) {
-        Intent houseIntent = new Intent(
+        Intent mapIntent = new Intent(
             "android.intent.action.VIEW",
             Uri.parse("http://maps.google.com/maps?f=d&daddr=" + Uri.encode(dialog.addressInput.getText().toString()))
         );
         // Pinning the component targets one maps app only.
-        houseIntent.setComponent(new ComponentName(
+        mapIntent.setComponent(new ComponentName(
             "com.google.android.apps.maps",
             "com.google.android.maps.MapsActivity"
         ));
         // resolveActivity returns null when that app is missing, and then nothing starts.
-        if (houseIntent.resolveActivity(dialog.activity.getPackageManager()) != null) {
-            dialog.activity.startActivity(houseIntent);
+        if (mapIntent.resolveActivity(dialog.activity.getPackageManager()) != null) {
+            dialog.activity.startActivity(mapIntent);
         }
     }
 }

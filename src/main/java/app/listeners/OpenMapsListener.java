@@ -16,8 +16,8 @@ public class OpenMapsListener implements DialogInterface.OnClickListener {
     /**
      * index must be a valid position in nearby.placeNames.
      */
-    public OpenMapsListener(Nearby nearby1 , final int index) {
-        this.nearby = nearby1;
+    public OpenMapsListener(Nearby nearby, final int index) {
+        this.nearby = nearby;
         this.index = index;
     }
 

@@ -17,7 +17,7 @@ public final class PermissionRequestTask implements Runnable {
         // Any exception is swallowed, leaving neither a request nor the dialog.
         try {
             // Runtime permissions exist only from API 23 on
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // The result comes back tagged with request code 123.
                 activity.requestPermissions(SplashActivity.requiredPermissions, 123);
             } else {

@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
@@ -26,16 +27,16 @@ public class RouteDialog extends Dialog implements View.OnClickListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Feature 1 is no-title; it must be requested before setContentView.
-        requestWindowFeature(1);
+        // No title; it must be requested before setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.custom_dialog_back);
-        routeLayout = (RelativeLayout) findViewById(R.id.findRoute);
-        addressInput = (EditText) findViewById(R.id.txt_dia);
-        Animation animation1 = new AlphaAnimation(1.0f, 0.0f);
-        animation1.setDuration(1000);
-        animation1.setInterpolator(new LinearInterpolator());
-        animation1.setRepeatCount(-1);
-        animation1.setRepeatMode(2);
+        routeLayout = findViewById(R.id.findRoute);
+        addressInput = findViewById(R.id.txt_dia);
+        Animation animation = new AlphaAnimation(1.0f, 0.0f);
+        animation.setDuration(1000);
+        animation.setInterpolator(new LinearInterpolator());
+        animation.setRepeatCount(Animation.INFINITE);
+        animation.setRepeatMode(Animation.REVERSE);
         routeLayout.setOnClickListener(this);
     }
 

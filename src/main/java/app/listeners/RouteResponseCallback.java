@@ -37,11 +37,11 @@ public class RouteResponseCallback implements l.f_2<g.g.c.a.a.i.o0> {
         // Get the directions route
         switch (travelMode) {
             case "driving":
-                profile.taskOne = (g.g.c.a.a.i.p0) response.b
+                profile.drivingRoute = (g.g.c.a.a.i.p0) response.b
                         .l().get(0);
                 // The duration is read as seconds and truncated to whole minutes, so 599 gives 9.
                 profile.drivingButton.setText(String.format(profile.getString(R.string.driving_profile),
-                        String.valueOf(TimeUnit.SECONDS.toMinutes(profile.taskOne.j().longValue()))));
+                        String.valueOf(TimeUnit.SECONDS.toMinutes(profile.drivingRoute.j().longValue()))));
                 // Only the first driving response registers the style listener. The flag is set
                 // even when the map is null, so no listener is added later.
                 if(!profile.loading) {
@@ -52,17 +52,17 @@ public class RouteResponseCallback implements l.f_2<g.g.c.a.a.i.o0> {
                 }
                 break;
             case "walking":
-                profile.taskTwo = (g.g.c.a.a.i.p0) response.b
+                profile.walkingRoute = (g.g.c.a.a.i.p0) response.b
                         .l().get(0);
                 profile.walkingButton.setText(String.format(profile.getString(R.string.walking_profile),
-                        String.valueOf(TimeUnit.SECONDS.toMinutes(profile.taskTwo.j().longValue()))));
+                        String.valueOf(TimeUnit.SECONDS.toMinutes(profile.walkingRoute.j().longValue()))));
                 break;
             case "cycling":
-                profile.taskThree = (g.g.c.a.a.i.p0) response.b
+                profile.cyclingRoute = (g.g.c.a.a.i.p0) response.b
                         .l().get(0);
 
                 profile.cyclingButton.setText(String.format(profile.getString(R.string.cycling_profile),
-                        String.valueOf(TimeUnit.SECONDS.toMinutes(profile.taskThree.j().longValue()))));
+                        String.valueOf(TimeUnit.SECONDS.toMinutes(profile.cyclingRoute.j().longValue()))));
                 break;
         }
 

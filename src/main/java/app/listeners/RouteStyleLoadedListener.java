@@ -105,13 +105,13 @@ public class RouteStyleLoadedListener implements g.g.h.p.e0.c {
                 // line.
                 switch (profile.profile) {
                     case "driving":
-                        route = profile.taskOne;
+                        route = profile.drivingRoute;
                         break;
                     case "walking":
-                        route = profile.taskTwo;
+                        route = profile.walkingRoute;
                         break;
                     case "cycling":
-                        route = profile.taskThree;
+                        route = profile.cyclingRoute;
                         break;
                     default:
                         return;

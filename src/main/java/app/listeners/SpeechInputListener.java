@@ -22,8 +22,7 @@ public class SpeechInputListener implements View.OnClickListener {
         try {
             Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
             intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-            // The result comes back to the activity with request code 1.
-            menu.startActivityForResult(intent, 1);
+            menu.startActivityForResult(intent, HomeMenue.REQ_CODE_SPEECH_INPUT);
         } catch (ActivityNotFoundException e) {
             Toast t = Toast.makeText(menu.getApplicationContext(), "Oops! Your device doesn't support Speech to Text", Toast.LENGTH_SHORT);
             t.show();

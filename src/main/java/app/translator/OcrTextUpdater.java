@@ -39,7 +39,7 @@ public class OcrTextUpdater implements Runnable {
         }
 
         // The view and the static scanData get the same string on every run.
-        processor.this$0.resultText.setText(buffer.toString());
+        processor.screen.resultText.setText(buffer.toString());
         ImgeToText.scanData = buffer.toString();
     }
 }

@@ -8,14 +8,14 @@ import com.belletor.apps.Translator.ImgeToText;
  * Receives the text blocks the detector finds in each camera frame and shows them on the screen.
  */
 public class TextDetectionProcessor implements g.e.b.a.p.b.a<g.e.b.a.p.e.a> {
-    public final ImgeToText this$0;
+    public final ImgeToText screen;
 
     public TextDetectionProcessor(ImgeToText screen) {
-        this.this$0 = screen;
+        this.screen = screen;
     }
 
     @Override
     public void a(SparseArray<g.e.b.a.p.e.a> detections) {
-        this$0.runOnUiThread(new OcrTextUpdater(this, detections));
+        screen.runOnUiThread(new OcrTextUpdater(this, detections));
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
@@ -54,9 +55,8 @@ public class MapStyleDialog extends Dialog implements View.OnClickListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or the
-        // window throws.
-        requestWindowFeature(1);
+        // It must be requested before setContentView, or the window throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.maps_dialog);
         this.trafficButton = (ImageView) findViewById(R.id.trafic);
         this.streetButton = (ImageView) findViewById(R.id.street);
@@ -65,8 +65,8 @@ public class MapStyleDialog extends Dialog implements View.OnClickListener {
         Animation animation = new AlphaAnimation(1.0f, 0.0f);
         animation.setDuration(1000);
         animation.setInterpolator(new LinearInterpolator());
-        animation.setRepeatCount(-1);
-        animation.setRepeatMode(2);
+        animation.setRepeatCount(Animation.INFINITE);
+        animation.setRepeatMode(Animation.REVERSE);
         // All four buttons share this listener, and onClick tells them apart by view id.
         this.trafficButton.setOnClickListener(this);
         this.streetButton.setOnClickListener(this);

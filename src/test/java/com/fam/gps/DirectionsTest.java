@@ -102,13 +102,13 @@ public class DirectionsTest {
         }
         assertEquals(Set.of("Source", "destination"), titles);
         assertEquals(Color.RED, d.drivingButton.getCurrentTextColor());
-        line(d, d.taskOne, sf, dc);
+        line(d, d.drivingRoute, sf, dc);
         mode(d, d.walkingButton, d.drivingButton, "walking");
-        line(d, d.taskTwo, sf, dc);
+        line(d, d.walkingRoute, sf, dc);
         mode(d, d.cyclingButton, d.walkingButton, "cycling");
-        line(d, d.taskThree, sf, dc);
+        line(d, d.cyclingRoute, sf, dc);
         mode(d, d.drivingButton, d.cyclingButton, "driving");
-        line(d, d.taskOne, sf, dc);
+        line(d, d.drivingRoute, sf, dc);
         String before = d.drivingButton.getText().toString();
         for (g.g.h.p.v.k_2 l : d.mapView.u.f) {
             l.w(new LatLng(39.5, -104.9));
@@ -118,7 +118,7 @@ public class DirectionsTest {
         assertEquals(Feature.fromGeometry(tap).toJson(), d.mapboxMap.e().g("icon-source-id").geoJson.toJson());
         assertNotEquals(before, d.drivingButton.getText().toString());
         labels(d, sf, tap);
-        line(d, d.taskOne, sf, tap);
+        line(d, d.drivingRoute, sf, tap);
     }
 
     /** Job 10: each preset opens directions from the current fix to its own place; all four differ. */

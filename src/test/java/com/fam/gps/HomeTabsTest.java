@@ -180,7 +180,7 @@ public class HomeTabsTest {
         home.adsImage.performClick();
         assertEquals("market://details?id=" + home.mapsPackage, next().getDataString());
         home.outdoorCard.performClick();
-        View[] cards = {home.outdoorLayoutCardBoating, home.campingCard, home.cyclingTrailsCard, home.fishingPlacesCard};
+        View[] cards = {home.boatingCard, home.campingCard, home.cyclingTrailsCard, home.fishingPlacesCard};
         String[] terms = {"boating", "camping", "cyclingtrails", "fishingplaces"};
         for (int i = 0; i < 4; i++) {
             cards[i].performClick();

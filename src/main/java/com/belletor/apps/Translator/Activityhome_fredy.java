@@ -2,6 +2,8 @@ package com.belletor.apps.Translator;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -53,8 +55,8 @@ public class Activityhome_fredy extends k_2 {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         startService(new Intent(this, ClipboardMonitorService.class));
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         setContentView(R.layout.activity_home_);
 
@@ -77,9 +79,9 @@ public class Activityhome_fredy extends k_2 {
         super.onResume();
         // Ads are requested on every resume, not only on creation, so returning from another
         // screen loads them again.
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.adView);
+        LinearLayout adView = findViewById(R.id.adView);
         MyApplication myApplication = (MyApplication) getApplication();
-        myApplication.loadBannerAd(linearLayout);
-        myApplication.loadNativeAd((TemplateView) findViewById(R.id.my_template_small));
+        myApplication.loadBannerAd(adView);
+        myApplication.loadNativeAd(findViewById(R.id.my_template_small));
     }
 }

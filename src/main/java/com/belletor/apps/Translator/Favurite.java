@@ -2,6 +2,8 @@ package com.belletor.apps.Translator;
 
 import android.database.Cursor;
 import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -35,7 +37,7 @@ public class Favurite extends k_2 implements FavouriteAdapter.FavouriteListener 
      * Builds a new adapter over items on each call, so items must already hold every row.
      */
     public void setupList() {
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         this.adapter = new FavouriteAdapter(this, this.items);
         FavouriteAdapter favouriteAdapter = this.adapter;
         favouriteAdapter.listener = this;
@@ -58,10 +60,10 @@ public class Favurite extends k_2 implements FavouriteAdapter.FavouriteListener 
         }
         // Appends to items without clearing it, so a second load would show every row twice.
         while (res.moveToNext()) {
-            LabelPair pair2 = new LabelPair();
-            pair2.first = res.getString(1);
-            pair2.second = res.getString(2);
-            this.items.add(pair2);
+            LabelPair pair = new LabelPair();
+            pair.first = res.getString(1);
+            pair.second = res.getString(2);
+            this.items.add(pair);
         }
         res.close();
         setupList();
@@ -71,14 +73,14 @@ public class Favurite extends k_2 implements FavouriteAdapter.FavouriteListener 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
-        setContentView((int) R.layout.activity_favurite);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.activity_favurite);
 
 
 
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.adView);
-        ((MyApplication) getApplication()).loadBannerAd(linearLayout);
+        LinearLayout adView = findViewById(R.id.adView);
+        ((MyApplication) getApplication()).loadBannerAd(adView);
 
 
 

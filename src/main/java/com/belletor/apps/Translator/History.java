@@ -3,6 +3,8 @@ package com.belletor.apps.Translator;
 import android.app.Activity;
 import android.database.Cursor;
 import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -34,7 +36,7 @@ public class History extends Activity {
      * Unlike Favurite, no listener is set on the adapter here.
      */
     public void setupList() {
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         this.adapter = new FavouriteAdapter(this, this.items);
         this.recyclerView.setAdapter(this.adapter);
         this.adapter.a_4.b();
@@ -56,11 +58,11 @@ public class History extends Activity {
             return;
         }
         while (res.moveToNext()) {
-            LabelPair pair2 = new LabelPair();
+            LabelPair pair = new LabelPair();
             // Reads columns 1 and 2. Column 0 is skipped.
-            pair2.first = res.getString(1);
-            pair2.second = res.getString(2);
-            this.items.add(pair2);
+            pair.first = res.getString(1);
+            pair.second = res.getString(2);
+            this.items.add(pair);
         }
         res.close();
         setupList();
@@ -69,11 +71,11 @@ public class History extends Activity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
-        setContentView((int) R.layout.activity_history);
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.adView);
-        ((MyApplication) getApplication()).loadBannerAd(linearLayout);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.activity_history);
+        LinearLayout adView = findViewById(R.id.adView);
+        ((MyApplication) getApplication()).loadBannerAd(adView);
 
         // dbHelper and items must both be set before loadHistory, which uses both.
         this.dbHelper = new LocationDatabaseHelper(this);

@@ -2,6 +2,7 @@ package com.belletor.apps.Translator;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.SurfaceHolder;
@@ -73,13 +74,13 @@ public class ImgeToText extends k_2 {
                 this.cameraSource = builder;
                 this.surfaceView.getHolder().addCallback(new SurfaceHolder.Callback() {
                     @Override
-                    public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i2, int i3) {
+                    public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
                     }
 
                     @Override
                     public void surfaceCreated(SurfaceHolder surfaceHolder) {
                         try {
-                            if (f.j.c.a.a(ImgeToText.this.getApplicationContext(), "android.permission.CAMERA") != 0) {
+                            if (f.j.c.a.a(ImgeToText.this.getApplicationContext(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                                 // Ask for the camera; the preview starts in onRequestPermissionsResult.
                                 f.j.b.b.c(ImgeToText.this, new String[]{"android.permission.CAMERA"}, 101);
                             } else {
@@ -162,7 +163,7 @@ public class ImgeToText extends k_2 {
                         try {
                             // Without the camera permission, or without a camera source, the
                             // preview is not restarted, but the flag and label have already flipped.
-                            if (f.j.c.a.a(ImgeToText.this.getApplicationContext(), "android.permission.CAMERA") != 0
+                            if (f.j.c.a.a(ImgeToText.this.getApplicationContext(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED
                                     || ImgeToText.this.cameraSource == null) {
                                 return;
                             }
@@ -185,22 +186,19 @@ public class ImgeToText extends k_2 {
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // 101 is the request code used in surfaceCreated. Any other code goes to the superclass.
-        if (i != 101) {
-            StringBuilder sb = new StringBuilder();
-            sb.append("Got unexpected permission result: ");
-            sb.append(i);
-            Log.d("MainActivity", sb.toString());
-            super.onRequestPermissionsResult(i, strArr, iArr);
+        if (requestCode != 101) {
+            Log.d("MainActivity", "Got unexpected permission result: " + requestCode);
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
             return;
         }
         // An empty result array means the request was interrupted, so nothing starts.
-        if (iArr.length > 0 && iArr[0] == 0) {
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             try {
                 // Checked again because starting the camera needs the permission to be held at
                 // that moment.
-                if (f.j.c.a.a(this, "android.permission.CAMERA") != 0) {
+                if (f.j.c.a.a(this, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
                 this.cameraSource.a(this.surfaceView.getHolder());
@@ -214,8 +212,8 @@ public class ImgeToText extends k_2 {
     public void onResume() {
         super.onResume();
         // The banner is requested again on every resume.
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.adView);
-        ((MyApplication) getApplication()).loadBannerAd(linearLayout);
+        LinearLayout adView = findViewById(R.id.adView);
+        ((MyApplication) getApplication()).loadBannerAd(adView);
     }
 
 }

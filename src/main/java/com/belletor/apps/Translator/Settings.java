@@ -49,14 +49,14 @@ public class Settings extends k_2 {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_settings);
-        englishRow = (RelativeLayout) findViewById(R.id.l1);
-        portugueseRow = (RelativeLayout) findViewById(R.id.Portuguese);
-        russianRow = (RelativeLayout) findViewById(R.id.Russia);
-        arabicRow = (RelativeLayout) findViewById(R.id.ar);
-        polishRow = (RelativeLayout) findViewById(R.id.pl);
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.adView);
-        ((MyApplication) getApplication()).loadBannerAd(linearLayout);
+        setContentView(R.layout.activity_settings);
+        englishRow = findViewById(R.id.l1);
+        portugueseRow = findViewById(R.id.Portuguese);
+        russianRow = findViewById(R.id.Russia);
+        arabicRow = findViewById(R.id.ar);
+        polishRow = findViewById(R.id.pl);
+        LinearLayout adView = findViewById(R.id.adView);
+        ((MyApplication) getApplication()).loadBannerAd(adView);
 
         // Each row passes a fixed two-letter code, and all rows share the same restart path.
         arabicRow.setOnClickListener(new View.OnClickListener() {

@@ -62,23 +62,23 @@ public class CompassMap extends k_2 implements z, SensorEventListener {
 
 
     @Override
-    public void c(v mapboxMap2) {
-        mapboxMap = mapboxMap2;
-        mapboxMap2.i("mapbox://styles/mapbox/streets-v11", null);
+    public void c(v map) {
+        mapboxMap = map;
+        map.i("mapbox://styles/mapbox/streets-v11", null);
     }
 
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        // Only request code 1 with RESULT_OK (-1) is handled. Any other result leaves the map
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only request code 1 with RESULT_OK is handled. Any other result leaves the map
         // unchanged.
-        if (i2 == -1 && i == 1) {
+        if (resultCode == RESULT_OK && requestCode == 1) {
             try {
                 // Everything below depends on the extra holding a place feature as JSON. Any
                 // exception, including the Point casts when the geometry is not a point, drops the
                 // rest silently, so the toast may show without a camera move or marker.
-                i_2 place = i_2.d(intent.getStringExtra("com.mapbox.mapboxsdk.plugins.places.carmenfeat"));
+                i_2 place = i_2.d(data.getStringExtra("com.mapbox.mapboxsdk.plugins.places.carmenfeat"));
                 place.a();
                 Toast.makeText(getApplicationContext(), place.j(), Toast.LENGTH_LONG).show();
                 if (mapboxMap != null) {
@@ -155,33 +155,32 @@ public class CompassMap extends k_2 implements z, SensorEventListener {
     }
 
     @Override
-    public void onAccuracyChanged(Sensor sensor, int i) {
+    public void onAccuracyChanged(Sensor sensor, int accuracy) {
         try {
-            // Cases 0 to 3 match SensorManager's SENSOR_STATUS_UNRELIABLE, ACCURACY_LOW,
-            // ACCURACY_MEDIUM and ACCURACY_HIGH. Other values keep the previous text.
-            switch (i) {
-                case 0:
+            // Other values keep the previous text.
+            switch (accuracy) {
+                case SensorManager.SENSOR_STATUS_UNRELIABLE:
                     try {
                         this.accuracyText.setText("  Unreliable  ");
                         return;
                     } catch (Exception e) {
                         return;
                     }
-                case 1:
+                case SensorManager.SENSOR_STATUS_ACCURACY_LOW:
                     try {
                         this.accuracyText.setText("  Low Accuracy  ");
                         return;
                     } catch (Exception e2) {
                         return;
                     }
-                case 2:
+                case SensorManager.SENSOR_STATUS_ACCURACY_MEDIUM:
                     try {
                         this.accuracyText.setText("  Medium Accuracy  ");
                         return;
                     } catch (Exception e3) {
                         return;
                     }
-                case 3:
+                case SensorManager.SENSOR_STATUS_ACCURACY_HIGH:
                     try {
                         this.accuracyText.setText("  High Accuracy  ");
                         return;
@@ -227,9 +226,8 @@ public class CompassMap extends k_2 implements z, SensorEventListener {
         super.onResume();
         this.mapView.j();
         try {
-            // Sensor type 3 is TYPE_ORIENTATION and delay 1 is SENSOR_DELAY_GAME. When the device
-            // lacks the sensor, the sensor is null and registration returns false.
-            sensorRegistered = sensorManager.registerListener(this, sensorManager.getDefaultSensor(3), 1);
+            // When the device lacks the sensor, the sensor is null and registration returns false.
+            sensorRegistered = sensorManager.registerListener(this, sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION), SensorManager.SENSOR_DELAY_GAME);
             if (!this.sensorRegistered) {
                 this.headingText.setText("Compas Sensor Not Found");
                 Toast.makeText(getApplicationContext(), "   Compas Sensor Not Found ", Toast.LENGTH_LONG).show();

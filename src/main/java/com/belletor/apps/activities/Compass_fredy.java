@@ -38,21 +38,20 @@ public  class Compass_fredy extends k_2 implements   SensorEventListener {
 
 
    @Override
-   public void onAccuracyChanged(Sensor sensor, int i) {
-      // Values 0 to 3 are SensorManager's unreliable, low, medium and high accuracy. Other values
-      // keep the old text.
-      try {if (i != 0) {
-         if (i == 1) {
+   public void onAccuracyChanged(Sensor sensor, int accuracy) {
+      // Other values keep the old text.
+      try {if (accuracy != SensorManager.SENSOR_STATUS_UNRELIABLE) {
+         if (accuracy == SensorManager.SENSOR_STATUS_ACCURACY_LOW) {
             try {
                this.accuracyText.setText("  Low Accuracy  ");
             } catch (Exception unused) {
             }
-         } else if (i == 2) {
+         } else if (accuracy == SensorManager.SENSOR_STATUS_ACCURACY_MEDIUM) {
             try {
                this.accuracyText.setText("  Medium Accuracy  ");
             } catch (Exception unused2) {
             }
-         } else if (i == 3) {
+         } else if (accuracy == SensorManager.SENSOR_STATUS_ACCURACY_HIGH) {
             try {
                this.accuracyText.setText("  High Accuracy  ");
             } catch (Exception unused3) {
@@ -116,12 +115,11 @@ try {      sensorManager.unregisterListener(this);
          MyApplication application = (MyApplication) getApplication();
          application.loadBannerAd(adView);
 
-         // Type 3 is TYPE_ORIENTATION and delay 1 is SENSOR_DELAY_GAME. When no such sensor
-         // exists, registration returns false and the message below is shown.
-         sensorRegistered = sensorManager.registerListener(this, sensorManager.getDefaultSensor(3), 1);
+         // When no such sensor exists, registration returns false and the message below is shown.
+         sensorRegistered = sensorManager.registerListener(this, sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION), SensorManager.SENSOR_DELAY_GAME);
          if (!this.sensorRegistered) {
             this.headingText.setText("Compas Sensor Not Found");
-            android.widget.Toast.makeText(getApplicationContext(), "   Compas Sensor Not Found ", android.widget.Toast.LENGTH_LONG).show();
+            Toast.makeText(getApplicationContext(), "   Compas Sensor Not Found ", Toast.LENGTH_LONG).show();
          }
       } catch (Exception ignored) {
       }

@@ -73,9 +73,9 @@ public class DirectionsProfile_fredy extends k_2 implements v.k_2 {
     public Button drivingButton;
     public Button walkingButton;
     public Button cyclingButton;
-    public p0 taskOne;
-    public p0 taskTwo;
-    public p0 taskThree;
+    public p0 drivingRoute;
+    public p0 walkingRoute;
+    public p0 cyclingRoute;
 
     // Hands the map style to a RouteStyleLoadedListener once the map is ready
     public static void refreshMapView(DirectionsProfile_fredy activity) {
@@ -181,7 +181,7 @@ public class DirectionsProfile_fredy extends k_2 implements v.k_2 {
                                 style.b(iconLayer);
 
                                 // The first request runs only after the sources and layers exist.
-                                // It passes sharedMode false, while map clicks pass true.
+                                // It passes refresh false, while map clicks pass true.
                                 requestRoute(false);
 
                                 // Setup the profile buttons
@@ -280,22 +280,22 @@ public class DirectionsProfile_fredy extends k_2 implements v.k_2 {
      * destination do not change between iterations, so a missing point throws on the first profile
      * and no request goes out at all.
      */
-    public final void requestRoute( boolean sharedMode) {
-            for (String profile_0 : profiles) {
+    public final void requestRoute( boolean refresh) {
+            for (String profileName : profiles) {
 
                 ArrayList<List<Double>> alternatives = new ArrayList<>();
                 List<Point> coordinates = new ArrayList<>();
                 ArrayList<Integer> rampIndices = new ArrayList<>();
                 ArrayList<Double> radiuses = new ArrayList<>();
                 ArrayList<String >approaches = new ArrayList<>();
-                ArrayList<Integer> intersections = new ArrayList<>();
+                ArrayList<Integer> waypointIndexes = new ArrayList<>();
                 ArrayList<String> exclude = new ArrayList<>();
 
                 List<Point> waypoints = new ArrayList<>();
                 Point origin = originPoint;
                 Point destination = destinationPoint;
 
-                Objects.requireNonNull(profile_0, "Null profile");
+                Objects.requireNonNull(profileName, "Null profile");
                 final String accessToken = getString(R.string.key);
                 Objects.requireNonNull(accessToken, "Null accessToken");
 
@@ -315,25 +315,25 @@ public class DirectionsProfile_fredy extends k_2 implements v.k_2 {
                 }
 
                 // Validate waypoints are valid indexes
-                if (!intersections.isEmpty()) {
-                    if (!(intersections.size() >= 2)) {
+                if (!waypointIndexes.isEmpty()) {
+                    if (!(waypointIndexes.size() >= 2)) {
 
                         throw new g.g.g.c.a("Waypoints must be a list of at least two indexes separated by ';'");
                     }
 
                     // With only origin and destination, coordinates.size() is 2, so a waypoint
                     // list must start with 0 and end with 1.
-                    if (!(intersections.get(0) == 0)
-                            || !(intersections.get((intersections.size() - 1)) == (coordinates.size() - 1))) {
+                    if (!(waypointIndexes.get(0) == 0)
+                            || !(waypointIndexes.get((waypointIndexes.size() - 1)) == (coordinates.size() - 1))) {
 
                         throw new g.g.g.c.a("Waypoints must contain indices of the first and last coordinates");
 
                     }
 
                     // Check for invalid indices in coordinates list
-                    for (int x = 1; x < intersections.size() - 1; x++) {
-                        if (intersections.get(x) < 0
-                                || intersections.get(x) >= coordinates.size()) {
+                    for (int x = 1; x < waypointIndexes.size() - 1; x++) {
+                        if (waypointIndexes.get(x) < 0
+                                || waypointIndexes.get(x) >= coordinates.size()) {
 
                             throw new g.g.g.c.a("Waypoints index too large (no corresponding coordinate)");
 
@@ -341,9 +341,9 @@ public class DirectionsProfile_fredy extends k_2 implements v.k_2 {
                     }
                 }
 
-                String exclude_0 = null;
+                String excludeStr = null;
                 if (!exclude.isEmpty()) {
-                    exclude_0 = g.e.b.b.a.m(exclude);
+                    excludeStr = g.e.b.b.a.m(exclude);
                 }
 
                 // Validate waypoint targets match up to waypoints
@@ -374,18 +374,18 @@ public class DirectionsProfile_fredy extends k_2 implements v.k_2 {
                     }
                 }
 
-                String alternatives_0 = g.e.b.b.a.g(alternatives);
+                String alternativesStr = g.e.b.b.a.g(alternatives);
 
                 String bearingsStr = g.e.b.b.a.G(",", rampIndices);
 
                 String radiusesStr = g.e.b.b.a.l(radiuses);
 
-                String waypointIndices = g.e.b.b.a.H(";", intersections, true);
+                String waypointIndices = g.e.b.b.a.H(";", waypointIndexes, true);
 
                 // Requests polyline6 geometry with the full overview.
-                g.g.c.a.a.c directionsCall_0 = new g.g.c.a.a.c("mapbox", profile_0, coordinates, "https://api.mapbox.com",
-                        accessToken, null, "polyline6", "full", radiusesStr, alternatives_0, null, null, bearingsStr,
-                        null, null, null, null, null, null, null, approachesStr, waypointIndices, exclude_0,
+                g.g.c.a.a.c call = new g.g.c.a.a.c("mapbox", profileName, coordinates, "https://api.mapbox.com",
+                        accessToken, null, "polyline6", "full", radiusesStr, alternativesStr, null, null, bearingsStr,
+                        null, null, null, null, null, null, null, approachesStr, waypointIndices, excludeStr,
                         waypointTargetStr, null, null, null, null, null, null, null);
 
                 // Make the call to Mapbox Directions API to get the route
@@ -395,13 +395,13 @@ public class DirectionsProfile_fredy extends k_2 implements v.k_2 {
                 }
                 // Each iteration overwrites this field, so after the loop it holds only the last
                 // request, the walking one; directionsCalls keeps them all for onDestroy.
-                directionsCall = directionsCall_0;
-                directionsCalls.add(directionsCall_0);
+                directionsCall = call;
+                directionsCalls.add(call);
                 // The profile name travels with the callback, because the three responses share
                 // one activity and need to be told apart.
-                RouteResponseCallback callback = new RouteResponseCallback(this, profile_0, sharedMode);
+                RouteResponseCallback callback = new RouteResponseCallback(this, profileName, refresh);
 
-                directionsCall_0.b().y(new f_2(directionsCall_0, callback));
+                call.b().y(new f_2(call, callback));
 
             }
     }

@@ -61,7 +61,7 @@ public class FavouritePlaces extends k_2 {
     }
 
     public void save(View view){
-        Toast tt;
+        Toast toast;
         if(HomeMenue.currentLocation != null)
         {
             LocationManager locationManager = (LocationManager) getApplicationContext()
@@ -91,7 +91,7 @@ public class FavouritePlaces extends k_2 {
 
                 gpsDialog = dialogBuilder.create();
                 gpsDialog.show();
-                // Returning here skips tt.show(), because tt is never assigned on this path.
+                // Returning here skips toast.show(), because toast is never assigned on this path.
                 return;
 
             }
@@ -114,15 +114,15 @@ public class FavouritePlaces extends k_2 {
                 // A, the separator, then B. Whatever reads "locations" must split on this exact
                 // separator.
                 preferenceManager.preferences.edit().putString("locations", TextUtils.join("\ufffd=\ufffd", locations)).apply();
-                tt = Toast.makeText(this,"Location Saved!",Toast.LENGTH_SHORT);
+                toast = Toast.makeText(this,"Location Saved!",Toast.LENGTH_SHORT);
             }
         }else {
-            tt = Toast.makeText(getApplicationContext(),
+            toast = Toast.makeText(getApplicationContext(),
                     " Location not Available",
                     Toast.LENGTH_LONG);
 
         }
-        tt.show();
+        toast.show();
     }
 
     @Override

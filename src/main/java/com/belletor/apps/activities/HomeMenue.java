@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.location.LocationManager;
@@ -93,7 +94,7 @@ public class HomeMenue extends k_2 implements LocationCallback {
 
     public TextView navLabel, trailsLabel, outdoorLabel, routesLabel, toolsLabel, attractionLabel;
     public CardView navigationCard, trailsCard, outdoorCard, routesCard, toolsCard, attractionCard;
-    public CardView routeFinderCard, driveModeCard, voiceCard, nearbyCard, outdoorLayoutCardBoating, campingCard, cyclingTrailsCard, fishingPlacesCard, route66Card, route68Card, sevenLakesCard,australRoadCard,compassCard,speedometerCard,altimeterCard,translatorCard;
+    public CardView routeFinderCard, driveModeCard, voiceCard, nearbyCard, boatingCard, campingCard, cyclingTrailsCard, fishingPlacesCard, route66Card, route68Card, sevenLakesCard,australRoadCard,compassCard,speedometerCard,altimeterCard,translatorCard;
 
     public RelativeLayout locationLayout;
     public RelativeLayout navigationLayout, outdoorLayout, routesLayout, toolsLayout;
@@ -163,8 +164,8 @@ public class HomeMenue extends k_2 implements LocationCallback {
             currentListener.callback = this;
         }
         // Start location updates when permissions are granted and the device is online, otherwise ask for them
-        if (f.j.c.a.a(locationHelper.context, "android.permission.ACCESS_FINE_LOCATION") == 0
-                && f.j.c.a.a(locationHelper.context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (f.j.c.a.a(locationHelper.context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED
+                && f.j.c.a.a(locationHelper.context, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             NetworkInfo activeNetworkInfo = ((ConnectivityManager) locationHelper.context.getSystemService(Context.CONNECTIVITY_SERVICE))
                     .getActiveNetworkInfo();
             // With permissions granted but no connected network, no updates are requested and no
@@ -185,7 +186,7 @@ public class HomeMenue extends k_2 implements LocationCallback {
                 taskCallBuilder.d = 2414;
                 fusedLocationClient.c(0, taskCallBuilder.a()).e(new LocationSuccessListener(locationHelper));
             }
-        } else if (Build.VERSION.SDK_INT >= 23) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Runtime prompts exist only from API 23. Below that, permissions are granted at
             // install and this branch is skipped.
             locationHelper.activity.requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION",
@@ -226,7 +227,7 @@ public class HomeMenue extends k_2 implements LocationCallback {
 
         outdoorLayout = findViewById(R.id.outdoor_layout);
 
-        g.g.h.s.a.e(outdoorLayoutCardBoating = findViewById(R.id.boating));
+        g.g.h.s.a.e(boatingCard = findViewById(R.id.boating));
         g.g.h.s.a.e(campingCard = findViewById(R.id.camping));
         g.g.h.s.a.e(cyclingTrailsCard = findViewById(R.id.cyclingtrails));
         g.g.h.s.a.e(fishingPlacesCard = findViewById(R.id.fishingplaces));
@@ -259,7 +260,7 @@ public class HomeMenue extends k_2 implements LocationCallback {
         routeFinderCard.setOnClickListener(new FindRouteClickListener(this));
         nearbyCard.setOnClickListener(new NearbyClickListener(this));
         voiceCard.setOnClickListener(new SpeechInputListener(this));
-        outdoorLayoutCardBoating.setOnClickListener(new BoatingClickListener(this));
+        boatingCard.setOnClickListener(new BoatingClickListener(this));
         campingCard.setOnClickListener(new CampingClickListener(this));
         cyclingTrailsCard.setOnClickListener(new CyclingTrailsClickListener(this));
         fishingPlacesCard.setOnClickListener(new FishingPlacesClickListener(this));
@@ -337,7 +338,7 @@ public class HomeMenue extends k_2 implements LocationCallback {
      * Request codes handled in onActivityResult. Whatever starts those requests must pass the same
      * values.
      */
-    private static final int REQ_CODE_SPEECH_INPUT = 1;
+    public static final int REQ_CODE_SPEECH_INPUT = 1;
     private static final int REQUEST_CHECK_SETTINGS = 1000;
 
     /**
@@ -444,8 +445,8 @@ public class HomeMenue extends k_2 implements LocationCallback {
         // Runs on every resume, so the application object gets this screen's adView each time the
         // screen returns to the front.
         LinearLayout adView = findViewById(R.id.adView);
-        MyApplication mp = (MyApplication)this.getApplication();
-        mp.loadBannerAd(adView);
+        MyApplication application = (MyApplication) getApplication();
+        application.loadBannerAd(adView);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.belletor.apps.activities;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -48,7 +49,7 @@ public class LiveMap_fredy extends k_2 implements z {
     public i_2 dcOffice;
 
     public MapView mapView;
-    public e_2 locationEngine;
+    public e_2 markerIcon;
     public String styleUrl = "mapbox://styles/mapbox/streets-v11";
 
     public ImageView layersButton, searchButton,locationButton,shareButton;
@@ -133,7 +134,7 @@ public class LiveMap_fredy extends k_2 implements z {
                         h_2 markerOptions = new h_2();
                         markerOptions.f = position;
                         mapController.a(((h_2) markerOptions
-                                .c(selectedCarmenFeature.j())).a(locationEngine));
+                                .c(selectedCarmenFeature.j())).a(markerIcon));
                     }
                 }
             }
@@ -156,8 +157,8 @@ public class LiveMap_fredy extends k_2 implements z {
            setContentView(R.layout.activity_live__map);
 
             LinearLayout adView = findViewById(R.id.adView);
-            MyApplication mp = (MyApplication)this.getApplication();
-            mp.loadBannerAd(adView);
+            MyApplication application = (MyApplication) getApplication();
+            application.loadBannerAd(adView);
             createOfficeMarkers();
             // Initialize the views after the setup
             layersButton = findViewById(R.id.maplayers);
@@ -169,8 +170,8 @@ public class LiveMap_fredy extends k_2 implements z {
             mapView = findViewById(R.id.mapView);
             mapView.f(savedInstanceState);
             mapView.b(this);
-            locationEngine = f_2.b(this)
-                    .a(2131231054);
+            markerIcon = f_2.b(this)
+                    .a(R.drawable.red);
 
 
 
@@ -200,30 +201,30 @@ public class LiveMap_fredy extends k_2 implements z {
                 @Override
                 public void onClick(View view) {
 
-                    ArrayList<String> botList = new ArrayList<>();
-                    Intent newInt=new Intent();
+                    ArrayList<String> countries = new ArrayList<>();
+                    Intent intent = new Intent();
                     // Set access token
                     String accessToken = (Mapbox.getAccessToken() != null ? Mapbox.getAccessToken() :
                             getString(R.string.key));
                     // Falls back to the key string resource when Mapbox holds no token.
-                    newInt.putExtra("com.mapbox.mapboxsdk.plugins.places.accessToken", accessToken);
+                    intent.putExtra("com.mapbox.mapboxsdk.plugins.places.accessToken", accessToken);
 
                     // Options for the place search screen, with both offices added
-                    g.g.h.t.a.a.c.c.a placeBulder=g.g.h.t.a.a.c.c.d();
-                    placeBulder.b(Color.parseColor("#EEEEEE"));
-                    placeBulder.d(10);
+                    g.g.h.t.a.a.c.c.a placeOptions = g.g.h.t.a.a.c.c.d();
+                    placeOptions.b(Color.parseColor("#EEEEEE"));
+                    placeOptions.d(10);
 
                    // Both offices appear as preset entries. createOfficeMarkers has already filled
                    // them by the time this click runs.
-                   placeBulder.a(sfOffice);
-                    placeBulder.a(dcOffice);
+                   placeOptions.a(sfOffice);
+                    placeOptions.a(dcOffice);
 
-                    newInt.putExtra("com.mapbox.mapboxsdk.plugins.places.placeOptions", placeBulder.c(2));
-                    newInt.putStringArrayListExtra("com.mapbox.mapboxsdk.plugins.places.countries", botList);
+                    intent.putExtra("com.mapbox.mapboxsdk.plugins.places.placeOptions", placeOptions.c(2));
+                    intent.putStringArrayListExtra("com.mapbox.mapboxsdk.plugins.places.countries", countries);
 
-                    newInt.setClass(LiveMap_fredy.this, PlaceAutocompleteActivity.class);
+                    intent.setClass(LiveMap_fredy.this, PlaceAutocompleteActivity.class);
                     // Code 1 is the value onActivityResult checks.
-                    startActivityForResult(newInt, 1);
+                    startActivityForResult(intent, 1);
 
                 }
             });
@@ -246,8 +247,8 @@ public class LiveMap_fredy extends k_2 implements z {
                 public void onClick(View view) {
 
                     try {
-                        // 0 is PERMISSION_GRANTED. Without fine location, the button does nothing.
-                        if(f.j.c.a.a( LiveMap_fredy.this, "android.permission.ACCESS_FINE_LOCATION") == 0 ){
+                        // Without fine location, the button does nothing.
+                        if(f.j.c.a.a( LiveMap_fredy.this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED ){
                             // Depends on HomeMenue having stored a location.
                             if (HomeMenue.currentLocation != null) {
                                 String shareText = "Check out the App at: https://play.google.com/store/apps/details?id="+ LiveMap_fredy.this.getPackageName();

@@ -51,7 +51,7 @@ public class Places_fredy extends k_2{
             // not trigger a relayout of the view itself.
             recyclerView.setHasFixedSize(true);
 
-            layoutManager = new LinearLayoutManager(this, 1, false);
+            layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
             recyclerView.setLayoutManager(layoutManager);
 
             adapter = new CountryAdapter(this,places, country);

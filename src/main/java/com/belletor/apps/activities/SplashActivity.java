@@ -2,9 +2,11 @@ package com.belletor.apps.activities;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
@@ -54,11 +56,11 @@ public class SplashActivity extends k_2 {
                 boolean allGranted = true;
                 // every permission from the resource list has to be granted
                 for (int index = 0; index < requiredPermissions.length; index++) {
-                    // 0 is PackageManager.PERMISSION_GRANTED. The loop runs
-                    // requiredPermissions.length (3) times but reads from permissions, so the
-                    // resource array needs at least three entries. Fewer entries, or permissions
-                    // still null, throws into the empty catch and no button appears.
-                    if (checkCallingOrSelfPermission(permissions.get(index)) != 0) {
+                    // The loop runs requiredPermissions.length (3) times but reads from
+                    // permissions, so the resource array needs at least three entries. Fewer
+                    // entries, or permissions still null, throws into the empty catch and no
+                    // button appears.
+                    if (checkCallingOrSelfPermission(permissions.get(index)) != PackageManager.PERMISSION_GRANTED) {
                         allGranted = false;
                     }
                 }
@@ -66,9 +68,9 @@ public class SplashActivity extends k_2 {
                     showStartButton();
                     return;
                 }
-                // A denial still shows the start button; it only adds a long toast (duration 1).
+                // A denial still shows the start button; it only adds a long toast.
                 showStartButton();
-                Toast.makeText(getApplicationContext(), "Permissions not Granted", 1).show();
+                Toast.makeText(getApplicationContext(), "Permissions not Granted", Toast.LENGTH_LONG).show();
             } catch (Exception e) {
             }
         }
@@ -78,9 +80,9 @@ public class SplashActivity extends k_2 {
     public void onResume() {
         String negativeLabel = "No";
         super.onResume();
-        // "gps" is the GPS provider name. onResume runs again after returning from location
-        // settings, so this check repeats until GPS is on.
-        boolean isProviderEnabled = ((LocationManager) getSystemService(LOCATION_SERVICE)).isProviderEnabled("gps");
+        // onResume runs again after returning from location settings, so this check repeats until
+        // GPS is on.
+        boolean isProviderEnabled = ((LocationManager) getSystemService(LOCATION_SERVICE)).isProviderEnabled(LocationManager.GPS_PROVIDER);
         try {
             if (isProviderEnabled) {
                 Handler handler = new Handler();
@@ -91,7 +93,7 @@ public class SplashActivity extends k_2 {
                 return;
             }
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.setMessage("Enable Gps Location").setCancelable(false).setPositiveButton("Yes", new LocationSettingsClickListener(this)).setNegativeButton(negativeLabel, DialogCancelListener.INSTANCE);
+            builder.setMessage("Enable Gps Location").setCancelable(false).setPositiveButton("Yes", new LocationSettingsClickListener(this)).setNegativeButton("No", DialogCancelListener.INSTANCE);
             AlertDialog dialog = builder.create();
             dialog.show();
         } catch (Exception exception) {
@@ -99,16 +101,15 @@ public class SplashActivity extends k_2 {
     }
 
     public void showStartButton() {
-        ((ProgressBar) findViewById(R.id.pb)).setVisibility(4);
-        ((TextView) findViewById(R.id.lod_tv)).setVisibility(4);
-        startButton.setVisibility(0);
+        findViewById(R.id.pb).setVisibility(View.INVISIBLE);
+        findViewById(R.id.lod_tv).setVisibility(View.INVISIBLE);
+        startButton.setVisibility(View.VISIBLE);
         Animation alphaAnimation = new AlphaAnimation(1.0f, 0.0f);
         alphaAnimation.setDuration(1000);
         alphaAnimation.setInterpolator(new LinearInterpolator());
-        // -1 repeats the animation forever and mode 2 reverses each pass, so the button fades from
-        // opaque to transparent in 1 s and back in 1 s.
-        alphaAnimation.setRepeatCount(-1);
-        alphaAnimation.setRepeatMode(2);
+        // The button fades from opaque to transparent in 1 s and back in 1 s, forever.
+        alphaAnimation.setRepeatCount(Animation.INFINITE);
+        alphaAnimation.setRepeatMode(Animation.REVERSE);
         startButton.startAnimation(alphaAnimation);
     }
 }

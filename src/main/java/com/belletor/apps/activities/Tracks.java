@@ -68,8 +68,6 @@ public class Tracks extends k_2 implements TrackAdapter.TrackListener {
 
         // A span count of 1 gives a single column, so the grid lays out as a plain vertical list.
         GridLayoutManager layoutManager = new GridLayoutManager(this, 1);
-
-         LinearLayoutManager linearLayout = new LinearLayoutManager(this, 1, false);
          recyclerView.setLayoutManager(layoutManager);
 
         adapter = new TrackAdapter(this, countryNames, flagResources);
