@@ -83,10 +83,9 @@ public class FavouriteAdapter extends RecyclerView.Adapter<FavouriteAdapter.Favo
 
                 // The value of g() is used as both the id and the row number in the toast.
                 int position = g();
-                int id = position;
                 // listener must be a Favurite activity, or this cast throws.
                 Favurite activity = (Favurite) listener;
-                Toast.makeText(activity, "You clicked " + id + " on row number " + position, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, "You clicked " + position + " on row number " + position, Toast.LENGTH_SHORT).show();
 
             }
         }

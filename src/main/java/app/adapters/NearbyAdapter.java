@@ -92,9 +92,8 @@ public class NearbyAdapter extends RecyclerView.Adapter<NearbyAdapter.NearbyView
                 int id = ((Nearby) listener).allPlaces.indexOf(items.get(position));
                // listener must be the Nearby activity, or this cast throws.
                Nearby activity = (Nearby) listener;
-                AlertDialog alert;
                 // A null negative listener means "no" just dismisses the dialog.
-                alert = new AlertDialog.Builder(activity)
+                new AlertDialog.Builder(activity)
                         .setTitle("Alert box !")
                         .setMessage("This action will take you to google map")
                         .setPositiveButton(android.R.string.yes, new OpenMapsListener(activity ,id))

@@ -10,7 +10,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fam.gps.R;
@@ -45,10 +44,9 @@ public class TrackAdapter extends RecyclerView.Adapter<TrackAdapter.TrackViewHol
     @Override
     public void onBindViewHolder(@NonNull TrackViewHolder holder, final int position) {
 
-        TrackViewHolder countryViewHolder = holder;
-        countryViewHolder.flagImage.setVisibility(View.VISIBLE);
-        countryViewHolder.locationNameText.setText(names[position]);
-        countryViewHolder.flagImage.setImageResource(flags[position]);
+        holder.flagImage.setVisibility(View.VISIBLE);
+        holder.locationNameText.setText(names[position]);
+        holder.flagImage.setImageResource(flags[position]);
 
 
     }
@@ -67,7 +65,6 @@ public class TrackAdapter extends RecyclerView.Adapter<TrackAdapter.TrackViewHol
         public TrackViewHolder(View itemView) {
             super(itemView);
             locationNameText = itemView.findViewById(R.id.location_name);
-            CardView card = itemView.findViewById(R.id.cv);
             flagImage = itemView.findViewById(R.id.imgflag);
             itemView.setOnClickListener(this);
         }

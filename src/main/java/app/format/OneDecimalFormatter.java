@@ -3,8 +3,6 @@ package app.format;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import java.util.Arrays;
-
 public final class OneDecimalFormatter extends Lambda<String> implements Function1<Float, String> {
    public final LocaleHolder owner;
 
@@ -21,7 +19,6 @@ public final class OneDecimalFormatter extends Lambda<String> implements Functio
    public final String invoke(float value) {
       // Keeps one decimal with the owner's locale separator: 3.25f gives "3.3", or "3,3" in a
       // German locale.
-      String text = String.format(this.owner.getLocale(), "%.1f", Arrays.copyOf(new Object[]{value}, 1));
-      return text;
+      return String.format(this.owner.getLocale(), "%.1f", value);
    }
 }

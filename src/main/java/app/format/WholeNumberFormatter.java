@@ -3,8 +3,6 @@ package app.format;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import java.util.Arrays;
-
 public final class WholeNumberFormatter extends Lambda<String> implements Function1<Float, String> {
    public final LocaleHolder owner;
 
@@ -21,7 +19,6 @@ public final class WholeNumberFormatter extends Lambda<String> implements Functi
    public final String invoke(float value) {
       // Rounds half up to a whole number in the owner's locale: 2.5f gives "3" and -2.5f gives
       // "-3".
-      String text = String.format(this.owner.getLocale(), "%.0f", Arrays.copyOf(new Object[]{value}, 1));
-      return text;
+      return String.format(this.owner.getLocale(), "%.0f", value);
    }
 }

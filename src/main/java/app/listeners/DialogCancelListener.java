@@ -2,10 +2,6 @@ package app.listeners;
 
 import android.content.DialogInterface;
 
-import com.belletor.apps.activities.SplashActivity;
-
-import java.util.List;
-
 public final class DialogCancelListener implements DialogInterface.OnClickListener {
     /**
      * Stateless, so one shared instance serves every dialog.
@@ -14,7 +10,6 @@ public final class DialogCancelListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        List<String> permissionList = SplashActivity.permissions;
         // cancel rather than dismiss, so any cancel listener also fires.
         dialog.cancel();
     }

@@ -18,10 +18,9 @@ public class RouteResponseCallback implements l.f_2<g.g.c.a.a.i.o0> {
     public void b(l.d<g.g.c.a.a.i.o0> call, l.e0<g.g.c.a.a.i.o0> response) {
         // Log the HTTP response code to every planted tree
         String message = "Response code: " + response.a.i;
-        Object[] args = new Object[0];
         // The same message goes to every tree, with no format arguments.
         for (m.a.a.b tree : m.a.a.b) {
-            tree.a(message, args);
+            tree.a(message);
         }
 
         // A missing body or an empty route list stops here, leaving stored routes and button

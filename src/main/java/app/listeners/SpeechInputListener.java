@@ -24,8 +24,7 @@ public class SpeechInputListener implements View.OnClickListener {
             intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
             menu.startActivityForResult(intent, HomeMenue.REQ_CODE_SPEECH_INPUT);
         } catch (ActivityNotFoundException e) {
-            Toast t = Toast.makeText(menu.getApplicationContext(), "Oops! Your device doesn't support Speech to Text", Toast.LENGTH_SHORT);
-            t.show();
+            Toast.makeText(menu.getApplicationContext(), "Oops! Your device doesn't support Speech to Text", Toast.LENGTH_SHORT).show();
         }
     }
 

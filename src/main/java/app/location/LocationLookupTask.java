@@ -28,9 +28,9 @@ public class LocationLookupTask extends AsyncTask<Location, Void, LocationInfo> 
 
         // Only the first location passed to execute is used; any others are ignored.
         Location location = params[0];
-        double longitude = (double) location.getLongitude();
-        double latitude = (double) location.getLatitude();
-        double altitude = (double) location.getAltitude();
+        double longitude = location.getLongitude();
+        double latitude = location.getLatitude();
+        double altitude = location.getAltitude();
 
         LocationInfo locationInfo = new LocationInfo();
         try {
@@ -46,7 +46,7 @@ public class LocationLookupTask extends AsyncTask<Location, Void, LocationInfo> 
         }
 
         try {
-            locationInfo.altitude = (double) altitude;
+            locationInfo.altitude = altitude;
         }catch (Exception ex){
         }
 
@@ -60,9 +60,8 @@ public class LocationLookupTask extends AsyncTask<Location, Void, LocationInfo> 
             // Without an address only the coordinates are returned
             if (addresses.size() > 0) {
                 Address address = addresses.get(0);
-                String add = address.getAddressLine(0);
                 try {
-                    locationInfo.address = add;
+                    locationInfo.address = address.getAddressLine(0);
                 }catch (Exception ex){
 
                 }

@@ -19,18 +19,16 @@ public class FavouriteDeleteClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        Favurite owner = favourite;
-        f.b.c.h_2.a builder = new f.b.c.h_2.a(owner);
+        f.b.c.h_2.a builder = new f.b.c.h_2.a(favourite);
         AlertController.b params = builder.a;
         params.e = "Delete History";
         params.g = "Are you sure you want to delete History?";
-        FavouriteDeleteConfirmListener confirmListener = new FavouriteDeleteConfirmListener(owner);
+        FavouriteDeleteConfirmListener confirmListener = new FavouriteDeleteConfirmListener(favourite);
         params.h = params.a.getText(android.R.string.yes);
-        AlertController.b buttonParams = builder.a;
-        buttonParams.i = confirmListener;
-        FavouriteCancelListener cancelListener = new FavouriteCancelListener(owner);
-        buttonParams.j = buttonParams.a.getText(android.R.string.no);
-        builder.a.k = cancelListener;
+        params.i = confirmListener;
+        FavouriteCancelListener cancelListener = new FavouriteCancelListener(favourite);
+        params.j = params.a.getText(android.R.string.no);
+        params.k = cancelListener;
         // All texts and both listeners are assigned before this final call.
         builder.b();
     }

@@ -19,18 +19,16 @@ public class HistoryDeleteClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        History owner = history;
-        f.b.c.h_2.a builder = new f.b.c.h_2.a(owner);
+        f.b.c.h_2.a builder = new f.b.c.h_2.a(history);
         AlertController.b params = builder.a;
         params.e = "Delete History";
         params.g = "Are you sure you want to delete History?";
-        HistoryDeleteConfirmListener confirmListener = new HistoryDeleteConfirmListener(owner);
+        HistoryDeleteConfirmListener confirmListener = new HistoryDeleteConfirmListener(history);
         params.h = params.a.getText(android.R.string.yes);
-        AlertController.b buttonParams = builder.a;
-        buttonParams.i = confirmListener;
-        HistoryCancelListener cancelListener = new HistoryCancelListener(owner);
-        buttonParams.j = buttonParams.a.getText(android.R.string.no);
-        builder.a.k = cancelListener;
+        params.i = confirmListener;
+        HistoryCancelListener cancelListener = new HistoryCancelListener(history);
+        params.j = params.a.getText(android.R.string.no);
+        params.k = cancelListener;
         // All texts and both listeners are assigned before this final call.
         builder.b();
     }

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 
-import java.util.Random;
-
 public class LastLocationFinder {
 
     /**
@@ -14,10 +12,6 @@ public class LastLocationFinder {
      */
     public static Location lastKnownLocation;
 
-    static {
-        new Random();
-        Math.sqrt(2.0d);
-    }
 
     public final LocationManager locationManager;
     public Location location = null;

@@ -58,10 +58,10 @@ public class MapStyleDialog extends Dialog implements View.OnClickListener {
         // It must be requested before setContentView, or the window throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.maps_dialog);
-        this.trafficButton = (ImageView) findViewById(R.id.trafic);
-        this.streetButton = (ImageView) findViewById(R.id.street);
-        this.satelliteButton = (ImageView) findViewById(R.id.stalite);
-        this.darkButton = (ImageView) findViewById(R.id.DARK);
+        this.trafficButton = findViewById(R.id.trafic);
+        this.streetButton = findViewById(R.id.street);
+        this.satelliteButton = findViewById(R.id.stalite);
+        this.darkButton = findViewById(R.id.DARK);
         Animation animation = new AlphaAnimation(1.0f, 0.0f);
         animation.setDuration(1000);
         animation.setInterpolator(new LinearInterpolator());

@@ -11,7 +11,6 @@ import androidx.cardview.widget.CardView;
 
 import com.fam.gps.R;
 import com.belletor.apps.Ads.MyApplication;
-import com.belletor.apps.Ads.TemplateView;
 import com.belletor.apps.utils.ClipboardMonitorService;
 
 import app.translator.ImageToTextClickListener;
@@ -36,12 +35,11 @@ public class Activityhome_fredy extends k_2 {
     // Opens the screen for the selected mode; any other mode closes this screen.
     public void openSelected() {
         Intent intent;
-        int i = this.mode;
-        if (i == 1) {
+        if (mode == 1) {
             intent = new Intent(getApplicationContext(), ImgeToText.class);
-        } else if (i == 2) {
+        } else if (mode == 2) {
             intent = new Intent(getApplicationContext(), Menue.class);
-        } else if (i != 3) {
+        } else if (mode != 3) {
             finish();
             return;
         } else {
@@ -60,9 +58,9 @@ public class Activityhome_fredy extends k_2 {
 
         setContentView(R.layout.activity_home_);
 
-        imageCard = (CardView) findViewById(R.id.image);
-        menuIcon = (ImageView) findViewById(R.id.menue);
-        textCard = (CardView) findViewById(R.id.txt);
+        imageCard = findViewById(R.id.image);
+        menuIcon = findViewById(R.id.menue);
+        textCard = findViewById(R.id.txt);
 
         g.g.h.s.a.e(imageCard);
         g.g.h.s.a.e(menuIcon);

@@ -39,9 +39,8 @@ public class Favurite extends k_2 implements FavouriteAdapter.FavouriteListener 
     public void setupList() {
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         this.adapter = new FavouriteAdapter(this, this.items);
-        FavouriteAdapter favouriteAdapter = this.adapter;
-        favouriteAdapter.listener = this;
-        this.recyclerView.setAdapter(favouriteAdapter);
+        this.adapter.listener = this;
+        this.recyclerView.setAdapter(this.adapter);
         this.adapter.a_4.b();
     }
 
@@ -87,9 +86,8 @@ public class Favurite extends k_2 implements FavouriteAdapter.FavouriteListener 
 
 
         this.dbHelper = new LocationDatabaseHelper(this);
-        this.deleteButton = (ImageView) findViewById(R.id.button_delete);
-        this.recyclerView = (RecyclerView) findViewById(R.id.rvAnimals);
-        new ArrayList<>();
+        this.deleteButton = findViewById(R.id.button_delete);
+        this.recyclerView = findViewById(R.id.rvAnimals);
         // items must exist before loadFavourites runs, because that method adds to it.
         this.items = new ArrayList<>();
         loadFavourites();

@@ -79,9 +79,8 @@ public class History extends Activity {
 
         // dbHelper and items must both be set before loadHistory, which uses both.
         this.dbHelper = new LocationDatabaseHelper(this);
-        this.deleteButton = (ImageView) findViewById(R.id.button_delete);
-        this.recyclerView = (RecyclerView) findViewById(R.id.rvAnimals);
-        new ArrayList<>();
+        this.deleteButton = findViewById(R.id.button_delete);
+        this.recyclerView = findViewById(R.id.rvAnimals);
         this.items = new ArrayList<>();
         loadHistory();
         this.deleteButton.setOnClickListener(new HistoryDeleteClickListener(this));

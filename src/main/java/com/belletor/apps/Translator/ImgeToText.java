@@ -54,7 +54,7 @@ public class ImgeToText extends k_2 {
         g.e.b.a.p.e.b textDetector = new g.e.b.a.p.e.b(detectorContext, null);
         // If the detector dependencies are missing, only a warning is logged. cameraSource stays
         // unset and no surface callback is added, so no preview starts.
-        if (!(textDetector.c.b() != null)) {
+        if (textDetector.c.b() == null) {
             Log.w("MainActivity", "Detector dependencies not loaded yet");
         } else {
             Context applicationContext = getApplicationContext();
@@ -101,10 +101,6 @@ public class ImgeToText extends k_2 {
                 // The processor is swapped while holding textDetector.a, so code locking on the
                 // same object never sees a half-finished swap.
                 synchronized (textDetector.a) {
-                    g.e.b.a.p.b.a<g.e.b.a.p.e.a> processor = textDetector.b;
-                    if (processor != null) {
-                        TextDetectionProcessor previous = (TextDetectionProcessor) processor;
-                    }
                     textDetector.b = textProcessor;
                 }
                 return;
@@ -128,17 +124,17 @@ public class ImgeToText extends k_2 {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_imge_to_text);
+        setContentView(R.layout.activity_imge_to_text);
         try {
-            this.statusText = (TextView) findViewById(R.id.tv);
-            this.doneButton = (CardView) findViewById(R.id.done);
-            this.stopButton = (CardView) findViewById(R.id.stop);
+            this.statusText = findViewById(R.id.tv);
+            this.doneButton = findViewById(R.id.done);
+            this.stopButton = findViewById(R.id.stop);
 
             g.g.h.s.a.e(doneButton);
             g.g.h.s.a.e(stopButton);
 
-            this.surfaceView = (SurfaceView) findViewById(R.id.surfaceView);
-            this.resultText = (TextView) findViewById(R.id.text_view);
+            this.surfaceView = findViewById(R.id.surfaceView);
+            this.resultText = findViewById(R.id.text_view);
             this.doneButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -3,7 +3,6 @@ package com.belletor.apps.Translator;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import com.fam.gps.R;
 import com.belletor.apps.Ads.MyApplication;
@@ -19,7 +18,7 @@ public class Menue extends k_2 {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_menue);
-        ((MyApplication) getApplication()).loadBannerAd((LinearLayout) findViewById(R.id.adView));
+        ((MyApplication) getApplication()).loadBannerAd(findViewById(R.id.adView));
     }
 
     // The android:onClick of the three buttons.

@@ -4,7 +4,6 @@ import android.content.ContentValues;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -33,11 +32,11 @@ public class Translation extends k_2 {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_translation);
-        ((MyApplication) getApplication()).loadBannerAd((LinearLayout) findViewById(R.id.adView));
+        ((MyApplication) getApplication()).loadBannerAd(findViewById(R.id.adView));
         dbHelper = new LocationDatabaseHelper(this);
-        input = (EditText) findViewById(R.id.input);
-        language = (Spinner) findViewById(R.id.language);
-        result = (TextView) findViewById(R.id.result);
+        input = findViewById(R.id.input);
+        language = findViewById(R.id.language);
+        result = findViewById(R.id.result);
         String text = getIntent().getStringExtra("scan_data");
         input.setText(text != null ? text : getIntent().getStringExtra("copiedLink"));
     }

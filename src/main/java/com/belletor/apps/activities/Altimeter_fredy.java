@@ -9,11 +9,8 @@ import android.widget.Toast;
 
 import com.fam.gps.R;
 import com.belletor.apps.Ads.MyApplication;
-import com.belletor.apps.Ads.TemplateView;
 
 import f.b.c.k_2;
-
-import app.location.model.LocationInfo;
 
 import java.util.List;
 import java.util.Locale;
@@ -35,19 +32,17 @@ public class Altimeter_fredy extends k_2 {
 			LinearLayout adView = findViewById(R.id.adView);
 			MyApplication application = (MyApplication) getApplication();
 			application.loadBannerAd(adView);
-			application.loadNativeAd((TemplateView) findViewById(R.id.my_template_small));
+			application.loadNativeAd(findViewById(R.id.my_template_small));
 
-			latText = (TextView) findViewById(R.id.lat);
-			lonText = (TextView) findViewById(R.id.lon);
-			addressText = (TextView) findViewById(R.id.ad_tv);
-			altitudeText = (TextView) findViewById(R.id.alti);
+			latText = findViewById(R.id.lat);
+			lonText = findViewById(R.id.lon);
+			addressText = findViewById(R.id.ad_tv);
+			altitudeText = findViewById(R.id.alti);
 
 			// A null location means no fix is available yet, so only the hint text and toast are
 			// shown.
 			if ((HomeMenue.currentLocation) != null) {
-				LocationInfo locationInfo = HomeMenue.currentLocation;
-				double alti12 = locationInfo.altitude;
-				showAddress(locationInfo.getLatitude(), HomeMenue.currentLocation.getLongitude());
+				showAddress(HomeMenue.currentLocation.getLatitude(), HomeMenue.currentLocation.getLongitude());
 				// Latitude and longitude use six decimals, about 0.1 m. Format uses the default
 				// locale, so the decimal separator may be a comma.
 				altitudeText.setText(String.format("%.4f M", HomeMenue.currentLocation.altitude));
@@ -71,10 +66,7 @@ public class Altimeter_fredy extends k_2 {
 			// during onCreate. An empty result makes get(0) throw, which is swallowed and leaves
 			// the address text as laid out.
 			List<Address> addresses = geocoder.getFromLocation(lat, lon, 1);
-			String cityName = addresses.get(0).getLocality();
-			String countryName = addresses.get(0).getCountryName();
-			String address = addresses.get(0).getAddressLine(0);
-			addressText.setText(address);
+			addressText.setText(addresses.get(0).getAddressLine(0));
 		} catch (Exception e) {
 		}
 	}

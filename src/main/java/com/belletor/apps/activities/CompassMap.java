@@ -91,8 +91,8 @@ public class CompassMap extends k_2 implements z, SensorEventListener {
                             geoJsonSource.b(FeatureCollection.fromFeatures(new Feature[]{com.mapbox.geojson.Feature.fromJson(place.toJson())}));
                         }
                         // Centers on the picked place at zoom 14.
-                        mapboxMap.b(b.a(new CameraPosition(new LatLng((double) ((Point) place.e()).latitude(), (double) ((Point) place.e()).longitude()), 14.0d, -1.0d, -1.0d, null)), 4000);
-                        LatLng latLng = new LatLng((double) ((Point) place.e()).latitude(), (double) ((Point) place.e()).longitude());
+                        mapboxMap.b(b.a(new CameraPosition(new LatLng(((Point) place.e()).latitude(), ((Point) place.e()).longitude()), 14.0d, -1.0d, -1.0d, null)), 4000);
+                        LatLng latLng = new LatLng(((Point) place.e()).latitude(), ((Point) place.e()).longitude());
                         c markerOptions = new h_2();
                         markerOptions.f = latLng;
                         // Uses markerIcon, which onCreate loads before any result can arrive.
@@ -123,7 +123,7 @@ public class CompassMap extends k_2 implements z, SensorEventListener {
             MyApplication application = (MyApplication) getApplication();
             application.loadBannerAd(adView);
 
-            this.mapView = (MapView) findViewById(R.id.mapView);
+            this.mapView = findViewById(R.id.mapView);
             this.mapView.f(bundle);
             this.mapView.b(this);
             markerIcon = f_2.b(this).a(R.drawable.blue_marker);
@@ -246,7 +246,7 @@ public class CompassMap extends k_2 implements z, SensorEventListener {
     public void onSensorChanged(SensorEvent sensorEvent) {
         try {
             // The azimuth is rounded to whole degrees. For example, 89.6 shows as "90.0 °".
-            float azimuth = (float) Math.round(sensorEvent.values[0]);
+            float azimuth = Math.round(sensorEvent.values[0]);
             headingText.setText((Math.abs(azimuth)) + " \u00B0");
 
             // Negating the azimuth counter-rotates the image so it keeps pointing north.

@@ -128,7 +128,7 @@ try {      sensorManager.unregisterListener(this);
    @Override
    public void onSensorChanged(SensorEvent sensorEvent) {
       try {
-         float azimuth = (float) Math.round(sensorEvent.values[0]);
+         float azimuth = Math.round(sensorEvent.values[0]);
          // The image turns by 360 minus the rounded reading, and the heading shows the reading:
          // 90 turns the image 270°, where -90° would land it, and displays as 90.0 °.
          azimuth = azimuth - 360;

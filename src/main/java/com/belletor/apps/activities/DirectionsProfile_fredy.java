@@ -96,9 +96,8 @@ public class DirectionsProfile_fredy extends k_2 implements v.k_2 {
               LinearLayout adView=findViewById(R.id.adView);
                 MyApplication myApplication= (MyApplication)getApplication();
                 myApplication.loadBannerAd(adView);
-        g.e.b.a.a.f_2.a adRequestBuilder = new g.e.b.a.a.f_2.a();
+        g.e.b.a.a.f_2 adRequest = new g.e.b.a.a.f_2(new g.e.b.a.a.f_2.a());
 
-        g.e.b.a.a.f_2 adRequest = new g.e.b.a.a.f_2(adRequestBuilder);
 
         g.e.b.a.a.b0.a.b(getApplicationContext(),getString(R.string.inter_go), adRequest,
                 new ProfileAdLoadCallback(this));
@@ -415,8 +414,7 @@ public class DirectionsProfile_fredy extends k_2 implements v.k_2 {
 
             // ProfileLoadCompletion runs 1000 ms later and receives the progress dialog shown
             // above.
-            int SPLASH_TIME_OUT=1000;
-            new Handler().postDelayed(new ProfileLoadCompletion(this,progress), SPLASH_TIME_OUT);
+            new Handler().postDelayed(new ProfileLoadCompletion(this,progress), 1000);
 
         }
 

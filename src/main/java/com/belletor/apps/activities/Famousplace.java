@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fam.gps.R;
@@ -90,8 +89,6 @@ public void onCreate(Bundle savedInstanceState) {
 
         //creating a gridlayout manager with span 2
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
-        //creating linear layout manager with vertical orientation
-         new LinearLayoutManager(this, 1, false);
 
         //setting layout manager to our recyclerview
         recyclerView.setLayoutManager(layoutManager);

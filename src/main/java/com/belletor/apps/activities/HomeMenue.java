@@ -125,8 +125,7 @@ public class HomeMenue extends k_2 implements LocationCallback {
      * showAdThenOpen uses that null as "no ad".
      */
     public void loadInterstitialAd() {
-        f_2.a adRequestBuilder = new f_2.a();
-        f_2 adRequest = new f_2(adRequestBuilder);
+        f_2 adRequest = new f_2(new f_2.a());
         g.e.b.a.a.b0.a.b(getApplicationContext(), getString(R.string.inter_go) , adRequest, new AdHolder());
     }
 
@@ -143,8 +142,7 @@ public class HomeMenue extends k_2 implements LocationCallback {
 
                     @Override
                     public void b(Object loadedAd) {
-                        g.e.b.a.a.b0.a interstitialAd1 = (g.e.b.a.a.b0.a) loadedAd;
-                        interstitialAd = interstitialAd1;
+                        interstitialAd = (g.e.b.a.a.b0.a) loadedAd;
                         Log.i("ContentValues", "onAdLoaded");
                         interstitialAd.c(new HomeAdCallback(this));
                     }

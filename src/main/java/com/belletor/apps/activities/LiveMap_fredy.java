@@ -128,7 +128,7 @@ public class LiveMap_fredy extends k_2 implements z {
 
 
                         // Make a marker
-                        com.mapbox.mapboxsdk.geometry.LatLng position=new com.mapbox.mapboxsdk.geometry.LatLng(((Point)selectedCarmenFeature.e()).latitude(),((Point)selectedCarmenFeature.e()).longitude());
+                        LatLng position=new LatLng(((Point)selectedCarmenFeature.e()).latitude(),((Point)selectedCarmenFeature.e()).longitude());
                         // Point stores longitude first, LatLng takes latitude first. A point with
                         // longitude -77.03 and latitude 38.90 becomes LatLng(38.90, -77.03).
                         h_2 markerOptions = new h_2();

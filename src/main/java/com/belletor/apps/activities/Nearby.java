@@ -145,10 +145,10 @@ public class Nearby extends k_2 implements NearbyAdapter.NearbyListener{
         setContentView(R.layout.activity_near_by);
         try
         {
-            LinearLayout adView = (LinearLayout) findViewById(R.id.adView);
-            MyApplication myApplication = ((MyApplication) getApplication());
+            LinearLayout adView = findViewById(R.id.adView);
+            MyApplication myApplication = (MyApplication) getApplication();
             myApplication.loadBannerAd(adView);
-            searchView =(SearchView) findViewById(R.id.search1);
+            searchView = findViewById(R.id.search1);
             // This is a separate copy of the full name list. Every search filters from it rather
             // than from the adapter's current items, so removing characters from the query widens
             // the result again.
@@ -165,7 +165,7 @@ public class Nearby extends k_2 implements NearbyAdapter.NearbyListener{
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public void a(String newText) {
-                searchList(Nearby.this, newText.toString());
+                searchList(newText);
             }
         });
     }
@@ -174,7 +174,7 @@ public class Nearby extends k_2 implements NearbyAdapter.NearbyListener{
      * Matching is a case-insensitive substring test that keeps the order of allPlaces. An empty
      * query matches every entry, so clearing the search box restores the full grid.
      */
-    private void searchList(Nearby nearby, String query) {
+    private void searchList(String query) {
         List<String> searchedPlaces = new ArrayList<>();
         for (final String place : allPlaces){
             if (place.toLowerCase().contains(query.toLowerCase())){

@@ -32,7 +32,7 @@ public class Places_fredy extends k_2{
         setContentView(R.layout.activity_places);
         try
         {
-            LinearLayout adView = (LinearLayout) findViewById(R.id.adView);
+            LinearLayout adView = findViewById(R.id.adView);
             MyApplication myApplication = (MyApplication) getApplication();
             myApplication.loadBannerAd(adView);
 
@@ -46,7 +46,7 @@ public class Places_fredy extends k_2{
             // adapter receives.
             selectPlacesForCountry(country);
 
-            recyclerView = (RecyclerView) findViewById(R.id.rv);
+            recyclerView = findViewById(R.id.rv);
             // The RecyclerView's own size does not depend on its content, so adapter updates need
             // not trigger a relayout of the view itself.
             recyclerView.setHasFixedSize(true);

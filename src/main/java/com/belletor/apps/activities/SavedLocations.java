@@ -32,12 +32,11 @@ public class SavedLocations extends k_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.saved_locations);
-        getApplicationContext();
-        LinearLayout adView = (LinearLayout) findViewById(R.id.adView);
+        LinearLayout adView = findViewById(R.id.adView);
         MyApplication myApplication = (MyApplication) getApplication();
         myApplication.loadBannerAd(adView);
 
-        locationsList = (ListView) findViewById(R.id.loactions_list);
+        locationsList = findViewById(R.id.loactions_list);
         // ArrayAdapter works on the list it is given, so removals from HomeMenue.historyList
         // appear once notifyDataSetChanged is called.
         adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, HomeMenue.historyList);

@@ -11,8 +11,6 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.widget.Button;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.fam.gps.R;
@@ -44,7 +42,7 @@ public class SplashActivity extends k_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        startButton = (Button) findViewById(R.id.start);
+        startButton = findViewById(R.id.start);
         startButton.setOnClickListener(new SplashToHomeClickListener(this));
     }
 
@@ -78,7 +76,6 @@ public class SplashActivity extends k_2 {
 
     @Override
     public void onResume() {
-        String negativeLabel = "No";
         super.onResume();
         // onResume runs again after returning from location settings, so this check repeats until
         // GPS is on.
