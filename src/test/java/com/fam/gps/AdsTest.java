@@ -70,7 +70,7 @@ public class AdsTest {
         }
     }
 
-    /** Job 24: each entry shows a progress message, then the loaded ad; once dismissed a new ad loads and the screen opens. */
+    /** Each entry shows a progress message, then the loaded ad; once dismissed a new ad loads and the screen opens. */
     @Test
     public void interstitialBeforeEachEntry() {
         HomeMenue home = open(HomeMenue.class, null);

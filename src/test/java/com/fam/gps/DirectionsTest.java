@@ -52,7 +52,7 @@ public class DirectionsTest {
         g.e.b.a.a.f_2.fail = false;
     }
 
-    /** Job 8: places chosen in the search fill the fields and points; the destination is required. */
+    /** Places chosen in the search fill the fields and points; the destination is required. */
     @Test
     public void findRoute() {
         FindRoute_fredy f = finder();
@@ -84,7 +84,7 @@ public class DirectionsTest {
         near(HomeMenue.startLatLng, LAT, LON);
     }
 
-    /** Job 9: labels, markers and line for the chosen points; mode buttons; a map tap asks again. */
+    /** Labels, markers and line for the chosen points; mode buttons; a map tap asks again. */
     @Test
     public void directions() {
         FindRoute_fredy f = finder();
@@ -121,7 +121,7 @@ public class DirectionsTest {
         line(d, d.drivingRoute, sf, tap);
     }
 
-    /** Job 10: each preset opens directions from the current fix to its own place; all four differ. */
+    /** Each preset opens directions from the current fix to its own place; all four differ. */
     @Test
     public void presets() {
         HomeMenue h = home();

@@ -68,7 +68,7 @@ public class SplashHomeTest {
         return splash;
     }
 
-    /** Job 1, GPS off: "Enable Gps Location"; Yes opens location settings, No closes; nothing is asked. */
+    /** GPS off: "Enable Gps Location"; Yes opens location settings, No closes; nothing is asked. */
     @Test
     public void gpsOffAsksToEnableIt() {
         TestSupport.phone(false, null);
@@ -91,7 +91,7 @@ public class SplashHomeTest {
         assertEquals(View.INVISIBLE, splash.startButton.getVisibility());
     }
 
-    /** Job 1, GPS on and granted: the Start button blinks with no toast; Start opens HomeMenue and ends the splash. */
+    /** GPS on and granted: the Start button blinks with no toast; Start opens HomeMenue and ends the splash. */
     @Test
     public void grantedStartOpensHome() {
         SplashActivity splash = answered(true);
@@ -101,14 +101,14 @@ public class SplashHomeTest {
         assertTrue(splash.isFinishing());
     }
 
-    /** Job 1, refused: the Start button shows too, with "Permissions not Granted". */
+    /** Permissions refused: the Start button shows too, with "Permissions not Granted". */
     @Test
     public void refusedStillShowsStart() {
         answered(false);
         assertEquals("Permissions not Granted", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 2: the last fix (with an address), then GPS updates elsewhere (none, geocoder offline) each fill the header and the shared fix; closing home ends the updates. */
+    /** The last fix (with an address), then GPS updates elsewhere (none, geocoder offline) each fill the header and the shared fix; closing home ends the updates. */
     @Test
     public void headerFollowsEachFix() {
         TestSupport.phone(true, TestSupport.fix(48.875, 2.3125));
@@ -145,7 +145,7 @@ public class SplashHomeTest {
         assertEquals(lon, HomeMenue.lastPoint.longitude(), 1e-5);
     }
 
-    /** Job 2, no location permission: HomeMenue asks for it with code 1111 and reads no fix. */
+    /** No location permission: HomeMenue asks for it with code 1111 and reads no fix. */
     @Test
     public void homeAsksForPermission() {
         TestSupport.phone(true, TestSupport.fix(48.875, 2.3125));
