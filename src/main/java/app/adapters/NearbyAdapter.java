@@ -89,14 +89,14 @@ public class NearbyAdapter extends RecyclerView.Adapter<NearbyAdapter.NearbyView
                 // The row's place in the full list is passed to OpenMapsListener as the index.
                 int position = g();
 
-                int id = ((Nearby) listener).allPlaces.indexOf(items.get(position));
+                int index = ((Nearby) listener).allPlaces.indexOf(items.get(position));
                // listener must be the Nearby activity, or this cast throws.
                Nearby activity = (Nearby) listener;
                 // A null negative listener means "no" just dismisses the dialog.
                 new AlertDialog.Builder(activity)
                         .setTitle("Alert box !")
                         .setMessage("This action will take you to google map")
-                        .setPositiveButton(android.R.string.yes, new OpenMapsListener(activity ,id))
+                        .setPositiveButton(android.R.string.yes, new OpenMapsListener(activity ,index))
                         .setNegativeButton(android.R.string.no, null)
                         .setIcon(android.R.drawable.ic_dialog_map)
                         .show();

@@ -170,27 +170,27 @@ public class CompassMap extends k_2 implements z, SensorEventListener {
                     try {
                         this.accuracyText.setText("  Low Accuracy  ");
                         return;
-                    } catch (Exception e2) {
+                    } catch (Exception e) {
                         return;
                     }
                 case SensorManager.SENSOR_STATUS_ACCURACY_MEDIUM:
                     try {
                         this.accuracyText.setText("  Medium Accuracy  ");
                         return;
-                    } catch (Exception e3) {
+                    } catch (Exception e) {
                         return;
                     }
                 case SensorManager.SENSOR_STATUS_ACCURACY_HIGH:
                     try {
                         this.accuracyText.setText("  High Accuracy  ");
                         return;
-                    } catch (Exception e4) {
+                    } catch (Exception e) {
                         return;
                     }
                 default:
                     return;
             }
-        } catch (Exception e5) {
+        } catch (Exception e) {
         }
     }
 

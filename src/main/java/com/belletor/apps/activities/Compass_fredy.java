@@ -49,18 +49,18 @@ public  class Compass_fredy extends k_2 implements   SensorEventListener {
          } else if (accuracy == SensorManager.SENSOR_STATUS_ACCURACY_MEDIUM) {
             try {
                this.accuracyText.setText("  Medium Accuracy  ");
-            } catch (Exception unused2) {
+            } catch (Exception unused) {
             }
          } else if (accuracy == SensorManager.SENSOR_STATUS_ACCURACY_HIGH) {
             try {
                this.accuracyText.setText("  High Accuracy  ");
-            } catch (Exception unused3) {
+            } catch (Exception unused) {
             }
          }
       } else {
          try {
             this.accuracyText.setText("  Unreliable  ");
-         } catch (Exception unused4) {
+         } catch (Exception unused) {
          }
       }}catch (Exception e){}
    }

@@ -67,7 +67,7 @@ public class SavedLocations extends k_2 {
                 AlertController.b params = builder.a;
                 params.c = android.R.drawable.ic_dialog_alert;
                 params.g = "Delete this from List?";
-                DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClickListener() {
+                DialogInterface.OnClickListener deleteListener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         String place = HomeMenue.historyList.get(position);
@@ -78,15 +78,15 @@ public class SavedLocations extends k_2 {
                     }
                 };
                 params.h = "Yes";
-                params.i = dialogClickListener;
-                DialogInterface.OnClickListener dialogClickListener1 = new DialogInterface.OnClickListener() {
+                params.i = deleteListener;
+                DialogInterface.OnClickListener cancelListener = new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface dialogInterface, int i) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
                         dialogInterface.cancel();
                     }
                 };
                 params.j = "No";
-                params.k = dialogClickListener1;
+                params.k = cancelListener;
                 builder.b();
                 // Returning true consumes the long press, so the tap handler does not also run.
                 return true;
