@@ -115,10 +115,10 @@ public class ExitDialog extends Dialog implements
             anim.setRepeatCount(Animation.INFINITE);
             anim.setRepeatMode(Animation.REVERSE);
             rateButton.startAnimation(anim);
+
             rateButton.setOnClickListener(this);
             feedbackButton.setOnClickListener(this);
             exitButton.setOnClickListener(this);
-
 
 
         }

@@ -12,7 +12,6 @@ public class LastLocationFinder {
      */
     public static Location lastKnownLocation;
 
-
     public final LocationManager locationManager;
     public Location location = null;
 

@@ -98,7 +98,6 @@ public class DirectionsProfile_fredy extends k_2 implements v.k_2 {
                 myApplication.loadBannerAd(adView);
         g.e.b.a.a.f_2 adRequest = new g.e.b.a.a.f_2(new g.e.b.a.a.f_2.a());
 
-
         g.e.b.a.a.b0.a.b(getApplicationContext(),getString(R.string.inter_go), adRequest,
                 new ProfileAdLoadCallback(this));
             // When no start point was chosen, lastPoint becomes the origin. It is also written
